@@ -1,0 +1,45 @@
+package net.mcreator.moreslimes.entity.layer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+import software.bernie.geckolib3.renderers.geo.GeoLayerRenderer;
+import software.bernie.geckolib3.renderers.geo.IGeoRenderer;
+
+/**
+ * Draws the wither slime geometry with the shared preview glow texture, as the other preview
+ * layers do.
+ */
+public class WitherSlimePreviewLayer extends GeoLayerRenderer {
+	private static final ResourceLocation LAYER = new ResourceLocation("more_slimes", "textures/entities/slime_preview_glow_layer.png");
+	/**
+	 * The geometry must match the base model of the entity this layer is attached to, or the glow
+	 * pass will be offset.
+	 */
+	private static final ResourceLocation MODEL = new ResourceLocation("more_slimes", "geo/wither_slime.geo.json");
+
+	public WitherSlimePreviewLayer(IGeoRenderer<?> entityRendererIn) {
+		super(entityRendererIn);
+	}
+
+	@Override
+	public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+		// The render type comes from the preview glow texture, and the same type selects the
+		// buffer used below.
+		RenderType cameo = RenderType.m_110488_(LAYER);
+		matrixStackIn.m_85836_();
+		matrixStackIn.m_85841_(1, 1, 1);
+		matrixStackIn.m_85837_(0, 0, 0);
+		// Light is passed through unchanged. The four 1f values are the red, green, blue and alpha
+		// multipliers, leaving the texture as drawn.
+		this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn, bufferIn, bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
+		// This closes the call made before the transforms, restoring the pose stack for later
+		// layers.
+		matrixStackIn.m_85849_();
+	}
+}

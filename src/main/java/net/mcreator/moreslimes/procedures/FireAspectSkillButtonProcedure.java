@@ -1,0 +1,148 @@
+package net.mcreator.moreslimes.procedures;
+
+import com.mojang.util.UUIDTypeAdapter;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FireAspectSkillButtonProcedure {
+
+	/**
+	 * Runs only when the stored pet_UUID resolves to a living entity on a server level. Otherwise
+	 * nothing happens and no message is sent.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+
+		if (entity == null) {return;}
+
+		// Creating the variables
+		String skill; // The skill comprised of a lowercase wth underscores
+		double xp_lvl_cost; // Total cost
+		double skill_max_level; // Max level from skill
+		double skill_level; // Current skill level of the pet
+
+		// Initialise variables to 0 and empty string
+		skill = "";
+		xp_lvl_cost = 0;
+		skill_max_level = 0;
+		skill_level = 0;
+ 
+		// The lookup returns null on a client-side level and when the stored string fails to
+		// parse, because any exception is swallowed. Either case skips the whole upgrade.
+		if (new Object() {
+
+			// Look up the pet entity by its stored UUID
+			public Entity get(LevelAccessor _world, String _uuid) {
+				try {
+					if (!(_world instanceof ServerLevel _serverLevel))
+						return null;
+					return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+				} catch (Exception e) {
+					return null;
+				}
+			}
+		}.get(world, entity.getPersistentData().m_128461_("pet_UUID")) instanceof LivingEntity) {
+
+			// Set skill information
+			skill = "fire_aspect";
+			skill_max_level = 2;
+			// The level is read from the pet's own persistent data under the skill key, so each
+			// pet keeps its own progress.
+			skill_level = (new Object() {
+				public Entity get(LevelAccessor _world, String _uuid) {
+					try {
+						if (!(_world instanceof ServerLevel _serverLevel))
+							return null;
+						return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+					} catch (Exception e) {
+						return null;
+					}
+				}
+			}.get(world, entity.getPersistentData().m_128461_("pet_UUID"))).getPersistentData().m_128459_(skill)
+			;
+			// Cost grows by 5 per owned level. At level 0 it is 15 levels and at level 1 it is 20.
+			// A non-player entity counts as having 0 levels.
+			xp_lvl_cost = 15 + 5 * skill_level;
+
+			//if skill max leve > skill level
+			if (skill_level < skill_max_level) {
+				// The refusal needs both too few levels and a non-creative game mode. A creative
+				// player always falls through to the upgrade.
+				if (!((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp_lvl_cost) &&
+
+						// Check not in creative
+						!(new Object() {
+							public boolean checkGamemode(Entity _ent) {
+								if (_ent instanceof ServerPlayer _serverPlayer) {
+									// On the server the game mode is read directly. On the client
+									// it comes from the player info list, which can be null.
+									return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+								} else if (_ent.f_19853_.m_5776_() && _ent instanceof Player _player) {
+									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+								}
+								return false;
+							}
+						}.checkGamemode(entity))) {
+					// The "##" format prints the cost as a whole number, for example 20.
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Require " + new DecimalFormat("##").format(xp_lvl_cost) + " xp levels"), false);
+					if (entity instanceof Player _player)
+						_player.m_6915_();
+				} else {
+					// A level of 0 before the increment means this click is the first unlock.
+					if (skill_level == 0) {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("Unlocked new skill"), false);
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("Skill enchanced"), false);
+					}
+					(new Object() {
+						public Entity get(LevelAccessor _world, String _uuid) {
+							try {
+								if (!(_world instanceof ServerLevel _serverLevel))
+									return null;
+								return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+							} catch (Exception e) {
+								return null;
+							}
+						}
+					}.get(world, entity.getPersistentData().m_128461_("pet_UUID"))).getPersistentData().m_128347_(skill, (new Object() {
+						public Entity get(LevelAccessor _world, String _uuid) {
+							try {
+								if (!(_world instanceof ServerLevel _serverLevel))
+									return null;
+								return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+							} catch (Exception e) {
+								return null;
+							}
+						}
+					}.get(world, entity.getPersistentData().m_128461_("pet_UUID"))).getPersistentData().m_128459_(skill) + 1);
+					// The cost is cast to int and subtracted, even for creative players.
+					if (entity instanceof Player _player)
+						_player.m_6749_(-((int) xp_lvl_cost));
+				}
+			} else {
+
+				//Maxxed skill
+				if (skill_max_level == 1) {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Already unlocked"), false);
+				} else {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Skill already maxed"), false);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,129 @@
+package net.mcreator.moreslimes.procedures;
+
+import com.mojang.util.UUIDTypeAdapter;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Like the other skill buttons, except that the cap grows with the pet's "overlevel" value.
+ */
+public class HasteSkillButtonProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		String skill = "";
+		double xp_lvl_cost = 0;
+		double skill_max_level = 0;
+		double skill_level = 0;
+		double overlevel = 0;
+		if (new Object() {
+			public Entity get(LevelAccessor _world, String _uuid) {
+				try {
+					if (!(_world instanceof ServerLevel _serverLevel))
+						return null;
+					return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+				} catch (Exception e) {
+					return null;
+				}
+			}
+		}.get(world,entity.getPersistentData().m_128461_("pet_UUID")) instanceof LivingEntity) {
+			skill = "haste";
+			// A missing "overlevel" reads as 0, which gives a cap of 2. An overlevel of 1 allows
+			// level 3.
+			overlevel = new Object() {
+				public Entity get(LevelAccessor _world, String _uuid) {
+					try {
+						if (!(_world instanceof ServerLevel _serverLevel))
+							return null;
+						return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+					} catch (Exception e) {
+						return null;
+					}
+				}
+			}.get(world,entity.getPersistentData().m_128461_("pet_UUID")).getPersistentData().m_128459_("overlevel");
+			skill_max_level = 2 + overlevel;
+			skill_level = new Object() {
+				public Entity get(LevelAccessor _world, String _uuid) {
+					try {
+						if (!(_world instanceof ServerLevel _serverLevel))
+							return null;
+						return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+					} catch (Exception e) {
+						return null;
+					}
+				}
+			}.get(world,entity.getPersistentData().m_128461_("pet_UUID")).getPersistentData().m_128459_(skill);
+			// Costs 30 levels at level 0 and 40 at level 1, rising by 10 each level.
+			xp_lvl_cost = 30 + 10 * skill_level;
+			if (skill_level < skill_max_level) {
+				// Creative mode skips the level check, and the cost is still taken below.
+				if (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp_lvl_cost) || new Object() {
+					public boolean checkGamemode(Entity _ent) {
+						if (_ent instanceof ServerPlayer _serverPlayer) {
+							return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+						} else if (_ent.f_19853_.m_5776_() && _ent instanceof Player _player) {
+							return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null && Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+						}
+						return false;
+					}
+				}.checkGamemode(entity)) {
+					if (skill_level == 0) {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("Unlocked new skill"), false);
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("Skill enchanced"), false);
+					}
+					{
+						Entity _ent = new Object(){public Entity get(LevelAccessor _world, String _uuid){
+							try {
+								if (!(_world instanceof ServerLevel _serverLevel))
+									return null;
+								return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+							} catch (Exception e) {
+								return null;
+							}
+						}}.get(world,entity.getPersistentData().m_128461_("pet_UUID"));
+						// The stored level goes up by one from what the pet holds now.
+						_ent.getPersistentData().m_128347_(skill,new Object(){public Entity get(LevelAccessor _world, String _uuid){
+							try {
+								if (!(_world instanceof ServerLevel _serverLevel))
+									return null;
+								return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+							} catch (Exception e) {
+								return null;
+							}
+						}}.get(world,entity.getPersistentData().m_128461_("pet_UUID")).getPersistentData().m_128459_(skill) + 1);
+					}
+					if (entity instanceof Player _player)
+						_player.m_6749_(-(int) xp_lvl_cost);
+				} else {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Require " + new DecimalFormat("##").format(xp_lvl_cost) + " xp levels"), false);
+					if (entity instanceof Player _player)
+						_player.m_6915_();
+				}
+			} else {
+				// The cap is at least 2 unless overlevel is negative, so "Already unlocked" needs
+				// an overlevel of -1.
+				if (skill_max_level == 1) {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Already unlocked"), false);
+				} else {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Skill already maxed"), false);
+				}
+			}
+		}
+	}
+}

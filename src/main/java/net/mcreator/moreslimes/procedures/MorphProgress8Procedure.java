@@ -1,0 +1,23 @@
+package net.mcreator.moreslimes.procedures;
+
+import net.mcreator.moreslimes.network.MoreSlimesModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only when pet_consume_progress is in (80, 90]; a missing capability reads as a fresh
+ * PlayerVariables default.
+ */
+public class MorphProgress8Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MoreSlimesModVariables.PlayerVariables())).pet_consume_progress > 80
+				&& (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MoreSlimesModVariables.PlayerVariables())).pet_consume_progress <= 90) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,127 @@
+package net.mcreator.moreslimes.procedures;
+
+import com.mojang.util.UUIDTypeAdapter;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Spends the player's experience levels to raise the poison_attack skill stored on the pet's
+ * persistent data, up to level 3.
+ */
+public class PoisonBladeSkillButtonProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		String skill = "";
+		double xp_lvl_cost = 0;
+		double skill_max_level = 0;
+		double skill_level = 0;
+		// The pet is found by the UUID string saved on the player; a client level, a bad string or
+		// a missing entity all give null, which skips everything.
+		if (new Object() {
+			public Entity get(LevelAccessor _world, String _uuid) {
+				try {
+					if (!(_world instanceof ServerLevel _serverLevel))
+						return null;
+					return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+				} catch (Exception e) {
+					return null;
+				}
+			}
+		}.get(world, entity.getPersistentData().m_128461_("pet_UUID")) instanceof LivingEntity) {
+			skill = "poison_attack";
+			skill_max_level = 3;
+			skill_level = new Object() {
+				public Entity get(LevelAccessor _world, String _uuid) {
+					try {
+						if (!(_world instanceof ServerLevel _serverLevel))
+							return null;
+						return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+					} catch (Exception e) {
+						return null;
+					}
+				}
+			}.get(world, entity.getPersistentData().m_128461_("pet_UUID")).getPersistentData().m_128459_(skill);
+			// Cost grows 5 levels per step, so 20, 25 and 30 for levels 0, 1 and 2.
+			xp_lvl_cost = 20 + (5 * skill_level);
+			if (skill_level < skill_max_level) {
+				// Creative players pass regardless of their levels; on the client the game mode
+				// comes from the player list entry, which may be absent.
+				if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= xp_lvl_cost || new Object() {
+					public boolean checkGamemode(Entity _ent) {
+						if (_ent instanceof ServerPlayer _serverPlayer) {
+							return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+						} else if (_ent.f_19853_.m_5776_() && _ent instanceof Player _player) {
+							return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+									&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
+						}
+						return false;
+					}
+				}.checkGamemode(entity)) {
+					if (skill_level == 0) {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("Unlocked new skill"), false);
+					} else {
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("Skill enchanced"), false);
+					}
+					{
+						Entity _ent = new Object() {
+							public Entity get(LevelAccessor _world, String _uuid) {
+								try {
+									if (!(_world instanceof ServerLevel _serverLevel))
+										return null;
+									return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+								} catch (Exception e) {
+									return null;
+								}
+							}
+						}.get(world, entity.getPersistentData().m_128461_("pet_UUID"));
+						// The pet is looked up again here; the stored value is a double and goes
+						// up by exactly one.
+						_ent.getPersistentData().m_128347_(skill, new Object() {
+							public Entity get(LevelAccessor _world, String _uuid) {
+								try {
+									if (!(_world instanceof ServerLevel _serverLevel))
+										return null;
+									return _serverLevel.m_8791_(UUIDTypeAdapter.fromString(_uuid));
+								} catch (Exception e) {
+									return null;
+								}
+							}
+						}.get(world, entity.getPersistentData().m_128461_("pet_UUID")).getPersistentData().m_128459_(skill) + 1);
+					}
+					// Creative players are charged too, which can take their level below the cost.
+					if (entity instanceof Player _player)
+						_player.m_6749_(-(int) xp_lvl_cost);
+				} else {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Require " + (new DecimalFormat("##").format(xp_lvl_cost)) + " xp levels"), false);
+					// Closes the open screen after a refusal.
+					if (entity instanceof Player _player)
+						_player.m_6915_();
+				}
+			} else {
+				// With a maximum of 3 this always says "maxed"; the "Already unlocked" branch only
+				// applies to one-level skills.
+				if (skill_max_level == 1) {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Already unlocked"), false);
+				} else {
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Skill already maxed"), false);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.moreslimes.procedures;
+
+import net.mcreator.moreslimes.entity.BlueSlimeEntity;
+import net.mcreator.moreslimes.init.MoreSlimesModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class RenderBlueProcedure {
+	/**
+	 * Yields a new BlueSlimeEntity for rendering, or null when the accessor is not a full Level.
+	 */
+	public static Entity execute(LevelAccessor world) {
+		return world instanceof Level _level ? new BlueSlimeEntity(MoreSlimesModEntities.BLUE_SLIME.get(), _level) : null;
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.moreslimes.procedures;
+
+public class TestClimbProcedure {
+
+    /**
+     * Does nothing.
+     */
+    public static void execute() {
+    }
+}
