@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Returns whichever of head armor, main hand and off hand carries the highest "teleport" tag
+ * Returns whichever of head armor, main hand and off hand carries the highest "sonic_radar" tag
  * value; on ties the head wins, then the main hand.
  */
 public class SonicRadarItemProcedure {
@@ -16,9 +16,9 @@ public class SonicRadarItemProcedure {
 		double armor_level = 0;
 		double off_hand_level = 0;
 		double hand_level = 0;
-		armor_level = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
-		hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
-		off_hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
+		armor_level = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("sonic_radar");
+		hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("sonic_radar");
+		off_hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("sonic_radar");
 		// If all three read 0 the head item is returned, even when it is empty.
 		if ((armor_level >= hand_level) && armor_level >= (off_hand_level))
 			return (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);

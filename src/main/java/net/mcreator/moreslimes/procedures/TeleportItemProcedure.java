@@ -12,26 +12,26 @@ import net.minecraft.world.item.ItemStack;
 public class TeleportItemProcedure {
 	public static ItemStack execute(Entity entity) {
 		if (entity == null)
-			return ItemStack.EMPTY;
+			return ItemStack.f_41583_;
 		double armor_level = 0;
 		double off_hand_level = 0;
 		double hand_level = 0;
 		// getOrCreateTag adds an empty tag to an item that has none, so a missing level reads as
 		// 0.
-		armor_level = (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getOrCreateTag().getDouble("teleport");
-		hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("teleport");
-		off_hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("teleport");
+		armor_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
+		hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
+		off_hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
 		if (armor_level >= hand_level && armor_level >= off_hand_level) {
-			return entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY;
+			return entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_;
 		}
 		if (hand_level >= off_hand_level) {
-			return entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
+			return entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 		}
 		// Reached only when the off hand has the strictly highest level, which must therefore be
 		// above 0. The final EMPTY return is only hit for odd values such as NaN.
 		if (off_hand_level > 0) {
-			return entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY;
+			return entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 		}
-		return ItemStack.EMPTY;
+		return ItemStack.f_41583_;
 	}
 }

@@ -16,9 +16,9 @@ public class TeleportLevelProcedure {
 		double armor_level = 0;
 		double off_hand_level = 0;
 		double hand_level = 0;
-		armor_level = (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getOrCreateTag().getDouble("teleport");
-		hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("teleport");
-		off_hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getOrCreateTag().getDouble("teleport");
+		armor_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
+		hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
+		off_hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
 		// Ties resolve head, then main hand, then off hand, the same as the item lookup, so level
 		// and item always match.
 		if (armor_level >= hand_level && armor_level >= off_hand_level) {

@@ -36,7 +36,7 @@ public class TeleportPreviewProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Runs once per tick, in the END phase only, after the player's movement for that tick.
 		if (event.phase == TickEvent.Phase.END) {
-			execute(event, event.player.level, event.player);
+			execute(event, event.player.f_19853_, event.player);
 		}
 	}
 
@@ -68,8 +68,8 @@ public class TeleportPreviewProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					if ((entity instanceof Player _player && !_player.level.isClientSide()))
-						_player.displayClientMessage(Component.literal(
+					if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+						_player.m_5661_(Component.m_237113_(
 								"teleport distance set to " + new DecimalFormat("##").format((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).teleport_distance)), (true));
 				}
 				distance = 0;
@@ -79,14 +79,14 @@ public class TeleportPreviewProcedure {
 					// Steps are 0.5 blocks, so twice the distance in blocks gives the step count.
 					// A distance of 32 gives 64 steps, reaching up to 31.5 blocks out.
 					while (_index < (int) (2 * (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).teleport_distance)) {
-						look_x = entity.getX() + entity.getLookAngle().x * distance;
+						look_x = entity.m_20185_() + entity.m_20154_().f_82479_ * distance;
 						// The ray starts at eye height, so look_y is an eye-level point, not a
 						// foot position.
-						look_y = entity.getY() + entity.getEyeHeight() + entity.getLookAngle().y * distance;
-						look_z = entity.getZ() + entity.getLookAngle().z * distance;
+						look_y = entity.m_20186_() + entity.m_20192_() + entity.m_20154_().f_82480_ * distance;
+						look_z = entity.m_20189_() + entity.m_20154_().f_82481_ * distance;
 						// Air, water and glass count as passable, so the ray passes through them.
-						if (world.getBlockState(new BlockPos(look_x, look_y, look_z)).getMaterial() == Material.AIR || world.getBlockState(new BlockPos(look_x, look_y, look_z)).getMaterial() == Material.WATER
-								|| world.getBlockState(new BlockPos(look_x, look_y, look_z)).getMaterial() == Material.GLASS) {
+						if (world.m_8055_(new BlockPos(look_x, look_y, look_z)).m_60767_() == Material.f_76296_ || world.m_8055_(new BlockPos(look_x, look_y, look_z)).m_60767_() == Material.f_76305_
+								|| world.m_8055_(new BlockPos(look_x, look_y, look_z)).m_60767_() == Material.f_76275_) {
 							distance = distance + 0.5;
 							_index++;
 						} else {
@@ -97,9 +97,9 @@ public class TeleportPreviewProcedure {
 							} else {
 								distance = 0;
 							}
-							look_x = entity.getX() + entity.getLookAngle().x * distance;
-							look_y = entity.getY() + entity.getEyeHeight() + entity.getLookAngle().y * distance;
-							look_z = entity.getZ() + entity.getLookAngle().z * distance;
+							look_x = entity.m_20185_() + entity.m_20154_().f_82479_ * distance;
+							look_y = entity.m_20186_() + entity.m_20192_() + entity.m_20154_().f_82480_ * distance;
+							look_z = entity.m_20189_() + entity.m_20154_().f_82481_ * distance;
 							break;
 						}
 					}
@@ -108,70 +108,70 @@ public class TeleportPreviewProcedure {
 					public Entity get(LevelAccessor levelAccessor, String uuid) {
 						try {
 							if (levelAccessor instanceof ServerLevel _server)
-								return _server.getEntity(UUIDTypeAdapter.fromString(uuid));
+								return _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
 							return null;
 						} catch (Exception e) {
 							return null;
 						}
 					}
-				}.get(world, entity.getPersistentData().getString("tp_preview")) instanceof LivingEntity) {
+				}.get(world, entity.getPersistentData().m_128461_("tp_preview")) instanceof LivingEntity) {
 					entity_eye = new Object() {
 						public Entity get(LevelAccessor levelAccessor, String uuid) {
 							try {
 								if (levelAccessor instanceof ServerLevel _server)
-									return _server.getEntity(UUIDTypeAdapter.fromString(uuid));
+									return _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
 								return null;
 							} catch (Exception e) {
 								return null;
 							}
 						}
-					}.get(world, entity.getPersistentData().getString("tp_preview"));
+					}.get(world, entity.getPersistentData().m_128461_("tp_preview"));
 				} else if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = MoreSlimesModEntities.PLAYER_TP_PREVIEW.get().create(_level);
+					Entity entityToSpawn = MoreSlimesModEntities.PLAYER_TP_PREVIEW.get().m_20615_(_level);
 					// lower the preview when the two blocks above the target are not passable
-					entityToSpawn.moveTo(look_x, ((world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z)).getMaterial() == Material.AIR || world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z))
-							.getMaterial() == Material.WATER || world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z)).getMaterial() == Material.GLASS)
-							&& (world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.AIR || world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.WATER
-									|| world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.GLASS)) ? look_y : look_y - 1.8, look_z, world.getRandom().nextFloat() * 360F, 0);
+					entityToSpawn.m_7678_(look_x, ((world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76296_ || world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z))
+							.m_60767_() == Material.f_76305_ || world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76275_)
+							&& (world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76296_ || world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76305_
+									|| world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76275_)) ? look_y : look_y - 1.8, look_z, world.m_213780_().m_188501_() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
-						_mobToSpawn.finalizeSpawn(_level, _level.getCurrentDifficultyAt(entityToSpawn.blockPosition()), MobSpawnType.MOB_SUMMONED, null, null);
-					entity.getPersistentData().putString("tp_preview", entityToSpawn.getStringUUID());
-					_level.addFreshEntity(entityToSpawn);
+						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+					entity.getPersistentData().m_128359_("tp_preview", entityToSpawn.m_20149_());
+					_level.m_7967_(entityToSpawn);
 				}
 				if (entity_eye instanceof LivingEntity) {
 					{
 						Entity _ent = entity_eye;
 						// noPhysics keeps the preview from colliding or falling while it is moved
 						// every tick.
-						_ent.noPhysics = true;
-						_ent.teleportTo(look_x, ((world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z)).getMaterial() == Material.AIR || world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z)).getMaterial() == Material.WATER
-								|| world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z)).getMaterial() == Material.GLASS)
-								&& (world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.AIR || world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.WATER
-										|| world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.GLASS)) ? look_y : look_y - 1.8, look_z);
+						_ent.f_19794_ = true;
+						_ent.m_6021_(look_x, ((world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76296_ || world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76305_
+								|| world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76275_)
+								&& (world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76296_ || world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76305_
+										|| world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76275_)) ? look_y : look_y - 1.8, look_z);
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.connection.teleport(look_x, ((world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z)).getMaterial() == Material.AIR
-									|| world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z)).getMaterial() == Material.WATER || world.getBlockState(new BlockPos(look_x, look_y + 1.7, look_z)).getMaterial() == Material.GLASS)
-									&& (world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.AIR || world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.WATER
-											|| world.getBlockState(new BlockPos(look_x, look_y + 1, look_z)).getMaterial() == Material.GLASS)) ? look_y : look_y - 1.8, look_z, _ent.getYRot(), _ent.getXRot());
+							_serverPlayer.f_8906_.m_9774_(look_x, ((world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76296_
+									|| world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76305_ || world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76275_)
+									&& (world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76296_ || world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76305_
+											|| world.m_8055_(new BlockPos(look_x, look_y + 1, look_z)).m_60767_() == Material.f_76275_)) ? look_y : look_y - 1.8, look_z, _ent.m_146908_(), _ent.m_146909_());
 					}
 					{
 						Entity _ent = entity_eye;
 						// Faces the preview the way the player faces, level. The previous-tick
 						// rotations are set too so it snaps without an interpolated turn.
-						_ent.setYRot(entity.getYRot());
-						_ent.setXRot(0);
-						_ent.setYBodyRot(_ent.getYRot());
-						_ent.setYHeadRot(_ent.getYRot());
-						_ent.yRotO = _ent.getYRot();
-						_ent.xRotO = _ent.getXRot();
+						_ent.m_146922_(entity.m_146908_());
+						_ent.m_146926_(0);
+						_ent.m_5618_(_ent.m_146908_());
+						_ent.m_5616_(_ent.m_146908_());
+						_ent.f_19859_ = _ent.m_146908_();
+						_ent.f_19860_ = _ent.m_146909_();
 						if (_ent instanceof LivingEntity _entity) {
-							_entity.yBodyRotO = _entity.getYRot();
-							_entity.yHeadRotO = _entity.getYRot();
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
 					// One portal particle per tick marks the preview's location.
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.PORTAL, entity_eye.getX(), entity_eye.getY(), entity_eye.getZ(), (int) 1, 0.5, 0.5, 0.5, 1);
+						_level.m_8767_(ParticleTypes.f_123760_, entity_eye.m_20185_(), entity_eye.m_20186_(), entity_eye.m_20189_(), (int) 1, 0.5, 0.5, 0.5, 1);
 				}
 			} else {
 				{
@@ -189,35 +189,35 @@ public class TeleportPreviewProcedure {
 				public Entity get(LevelAccessor levelAccessor, String uuid) {
 					try {
 						if (levelAccessor instanceof ServerLevel _server)
-							return _server.getEntity(UUIDTypeAdapter.fromString(uuid));
+							return _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
 						return null;
 					} catch (Exception e) {
 						return null;
 					}
 				}
-			}.get(world, entity.getPersistentData().getString("tp_preview")) instanceof LivingEntity) {
+			}.get(world, entity.getPersistentData().m_128461_("tp_preview")) instanceof LivingEntity) {
 				if (!new Object() {
 					public Entity get(LevelAccessor levelAccessor, String uuid) {
 						try {
 							if (levelAccessor instanceof ServerLevel _server)
-								return _server.getEntity(UUIDTypeAdapter.fromString(uuid));
+								return _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
 							return null;
 						} catch (Exception e) {
 							return null;
 						}
 					}
-				}.get(world, entity.getPersistentData().getString("tp_preview")).level.isClientSide()) {
+				}.get(world, entity.getPersistentData().m_128461_("tp_preview")).f_19853_.m_5776_()) {
 					new Object() {
 						public Entity get(LevelAccessor levelAccessor, String uuid) {
 							try {
 								if (levelAccessor instanceof ServerLevel _server)
-									return _server.getEntity(UUIDTypeAdapter.fromString(uuid));
+									return _server.m_8791_(UUIDTypeAdapter.fromString(uuid));
 								return null;
 							} catch (Exception e) {
 								return null;
 							}
 						}
-					}.get(world, entity.getPersistentData().getString("tp_preview")).discard();
+					}.get(world, entity.getPersistentData().m_128461_("tp_preview")).m_146870_();
 				}
 			}
 		}

@@ -1,0 +1,34 @@
+package net.mcreator.moreslimes.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.moreslimes.entity.HumanSlimePreviewEntity;
+import net.mcreator.moreslimes.entity.layer.HumanSlimePreviewLayer;
+import net.mcreator.moreslimes.entity.model.HumanSlimePreviewModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class HumanSlimePreviewRenderer extends GeoEntityRenderer<HumanSlimePreviewEntity> {
+	public HumanSlimePreviewRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new HumanSlimePreviewModel());
+		this.f_114477_ = 0.5F;
+		this.addLayer(new HumanSlimePreviewLayer(this));
+	}
+
+	@Override
+	public RenderType getRenderType(HumanSlimePreviewEntity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder,
+			int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(1F, 1F, 1F);
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+
+	@Override
+	protected float getDeathMaxRotation(HumanSlimePreviewEntity entityLivingBaseIn) {
+		return 0.0F;
+	}
+}

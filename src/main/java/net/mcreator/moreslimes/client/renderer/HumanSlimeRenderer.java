@@ -1,0 +1,32 @@
+package net.mcreator.moreslimes.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.moreslimes.entity.HumanSlimeEntity;
+import net.mcreator.moreslimes.entity.model.HumanSlimeModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class HumanSlimeRenderer extends GeoEntityRenderer<HumanSlimeEntity> {
+	public HumanSlimeRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new HumanSlimeModel());
+		this.f_114477_ = 0.5F;
+	}
+
+	@Override
+	public RenderType getRenderType(HumanSlimeEntity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder,
+			int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(1F, 1F, 1F);
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+
+	@Override
+	protected float getDeathMaxRotation(HumanSlimeEntity entityLivingBaseIn) {
+		return 0.0F;
+	}
+}

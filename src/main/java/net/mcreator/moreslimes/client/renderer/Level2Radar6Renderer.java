@@ -1,0 +1,34 @@
+package net.mcreator.moreslimes.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.moreslimes.entity.Level2Radar6Entity;
+import net.mcreator.moreslimes.entity.layer.Level2Radar6Layer;
+import net.mcreator.moreslimes.entity.model.Level2Radar6Model;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class Level2Radar6Renderer extends GeoEntityRenderer<Level2Radar6Entity> {
+	public Level2Radar6Renderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new Level2Radar6Model());
+		this.f_114477_ = 0.0F;
+		this.addLayer(new Level2Radar6Layer(this));
+	}
+
+	@Override
+	public RenderType getRenderType(Level2Radar6Entity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder,
+			int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(128F, 128F, 128F);
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+
+	@Override
+	protected float getDeathMaxRotation(Level2Radar6Entity entityLivingBaseIn) {
+		return 0.0F;
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.moreslimes.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.moreslimes.entity.WoodSlimeEntity;
+import net.mcreator.moreslimes.entity.model.WoodSlimeModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class WoodSlimeRenderer extends GeoEntityRenderer<WoodSlimeEntity> {
+	public WoodSlimeRenderer(EntityRendererProvider.Context renderManager) {
+		super(renderManager, new WoodSlimeModel());
+		this.f_114477_ = 0.5F;
+	}
+
+	@Override
+	public RenderType getRenderType(WoodSlimeEntity animatable, float partialTicks, PoseStack stack, MultiBufferSource renderTypeBuffer, VertexConsumer vertexBuilder,
+			int packedLightIn, ResourceLocation textureLocation) {
+		stack.m_85841_(1F, 1F, 1F);
+		return RenderType.m_110473_(this.getTextureLocation(animatable));
+	}
+
+	@Override
+	protected float getDeathMaxRotation(WoodSlimeEntity entityLivingBaseIn) {
+		return 0.0F;
+	}
+}

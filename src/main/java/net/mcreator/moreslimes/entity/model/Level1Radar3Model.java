@@ -1,0 +1,23 @@
+package net.mcreator.moreslimes.entity.model;
+
+import net.mcreator.moreslimes.entity.Level1Radar3Entity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.model.AnimatedGeoModel;
+
+public class Level1Radar3Model extends AnimatedGeoModel<Level1Radar3Entity> {
+	@Override
+	public ResourceLocation getAnimationResource(Level1Radar3Entity entity) {
+		return new ResourceLocation("more_slimes", "animations/radar.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(Level1Radar3Entity entity) {
+		return new ResourceLocation("more_slimes", "geo/radar.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(Level1Radar3Entity entity) {
+		return new ResourceLocation("more_slimes", "textures/entities/" + entity.getTexture() + ".png");
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.moreslimes.procedures;
+
+import net.mcreator.moreslimes.network.MoreSlimesModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SlimeDisplay13Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables()).InventoryMorph == 13
+				&& entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables()).pet_evolutions > 0) {
+			return true;
+		}
+		return false;
+	}
+}

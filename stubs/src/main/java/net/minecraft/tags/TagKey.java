@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's TagKey: membership read from data/<ns>/tags/<registry>/<path>.json on the classpath.
+package net.minecraft.tags;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceLocation registry, ResourceLocation location) {
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry> registry, ResourceLocation id) {
+		return new TagKey<>(registry.location(), id);
+	}
+
+	public boolean contains(ResourceLocation id) {
+		return members(registry, location).contains(id.toString());
+	}
+
+	private static Set<String> members(ResourceLocation registry, ResourceLocation tag) {
+		Set<String> out = new HashSet<>();
+		String folder = registry.m_135815_().startsWith("worldgen") ? registry.m_135815_() : registry.m_135815_() + "s";
+		String file = "data/" + tag.m_135827_() + "/tags/" + folder + "/" + tag.m_135815_() + ".json";
+		InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file);
+		if (in == null)
+			return out;
+		try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+			for (JsonElement e : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+				String v = e.getAsString();
+				if (v.startsWith("#"))
+					out.addAll(members(registry, new ResourceLocation(v.substring(1))));
+				else
+					out.add(new ResourceLocation(v).toString());
+			}
+		} catch (Exception ex) {
+			throw new IllegalStateException("bad tag file " + file, ex);
+		}
+		return out;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ArmorItem: keeps its material and slot; durability and defense come from the material.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	private final ArmorMaterial material;
+	private final EquipmentSlot slot;
+	private final int defense;
+
+	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
+		super(properties.m_41503_(material.m_7366_(slot)));
+		this.material = material;
+		this.slot = slot;
+		this.defense = material.m_7365_(slot);
+	}
+
+	public EquipmentSlot m_40402_() {
+		return this.slot;
+	}
+
+	public ArmorMaterial m_40401_() {
+		return this.material;
+	}
+
+	public int m_40404_() {
+		return this.defense;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's LivingDeathEvent: posted from LivingEntity with the damage source; cancelable.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingDeathEvent extends LivingEvent {
+	private final DamageSource source;
+	private final float amount;
+
+	public LivingDeathEvent(LivingEntity entity, DamageSource source, float amount) {
+		super(entity);
+		this.source = source;
+		this.amount = amount;
+	}
+
+	public DamageSource getSource() {
+		return source;
+	}
+
+	public float getAmount() {
+		return amount;
+	}
+
+	public boolean isCancelable() {
+		return true;
+	}
+}
