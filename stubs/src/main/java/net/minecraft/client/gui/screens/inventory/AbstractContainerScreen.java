@@ -8,7 +8,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected int f_97726_ = 176;
 	protected int f_97727_ = 166;
 	protected final T f_97732_;
@@ -56,7 +56,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			this.f_97732_.m_6877_(this.f_96541_.f_91074_);
 	}
 
-	@Override
 	public T m_6262_() {
 		return this.f_97732_;
 	}
