@@ -3,6 +3,8 @@
 package host;
 
 import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -39,6 +41,8 @@ public class Game {
 	public final ClientLevel clientLevel;
 	public final ServerPlayer serverPlayer;
 	public final LocalPlayer clientPlayer;
+	/** Messages the server sent while handling the client's: they arrive at the start of the next tick. */
+	public final List<Runnable> toClient = new ArrayList<>();
 
 	private Game() {
 		Loader.load();
@@ -73,6 +77,9 @@ public class Game {
 
 	/** One game tick: the server (its player, then its level) and then the client. */
 	public void tick() {
+		List<Runnable> arrived = new ArrayList<>(toClient);
+		toClient.clear();
+		arrived.forEach(Runnable::run);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		tickPlayer(serverPlayer);
 		serverLevel.tick();
@@ -167,9 +174,24 @@ public class Game {
 		return result.m_19089_();
 	}
 
+	/** The player draws the held item (bow, trident) for some ticks, then lets go of it on the server. */
+	public void release(InteractionHand hand, int ticks) {
+		tick(ticks);
+		ItemStack held = serverPlayer.m_21120_(hand);
+		held.m_41720_().m_5551_(held, serverLevel, serverPlayer, held.m_41720_().m_8105_(held) - ticks);
+		syncClient();
+	}
+
 	/** The player presses (true) or releases (false) a key mapping. */
 	public void key(net.minecraft.client.KeyMapping key, boolean down) {
 		key.m_7249_(down);
+	}
+
+	/** The player clicks the open screen's widget number index (in the order the screen added them), at its top-left corner. */
+	public boolean clickButton(int index) {
+		net.minecraft.client.gui.screens.Screen screen = Minecraft.m_91087_().f_91080_;
+		net.minecraft.client.gui.components.AbstractWidget widget = (net.minecraft.client.gui.components.AbstractWidget) screen.m_6702_().get(index);
+		return screen.m_6375_(widget.f_93620_ + 1, widget.f_93621_ + 1, 0);
 	}
 
 	public void logout() {

@@ -10,6 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class EatFromInventoryProcedure {
 	public static void execute(Entity entity) {
@@ -72,6 +73,11 @@ public class EatFromInventoryProcedure {
 					}.getItemStack((int) food_slot, entity);
 					nutrition = food.m_41720_().m_41472_() ? food.m_41720_().m_41473_().m_38744_() : 0;
 					removeOne(entity, (int) food_slot);
+					for (String[] material : new String[][]{{"mushroom", "mushroom"}, {"_log", "wood"}, {"iron_ingot", "iron"}, {"gold_ingot", "gold"}, {"diamond", "diamond"}, {"emerald", "emerald"},
+							{"netherite_ingot", "netherite"}}) {
+						if (ForgeRegistries.ITEMS.getKey(food.m_41720_()).toString().contains(material[0]) && entity.getPersistentData().m_128459_(material[1] + "_progress") < 999)
+							entity.getPersistentData().m_128347_(material[1] + "_progress", entity.getPersistentData().m_128459_(material[1] + "_progress") + 1);
+					}
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) + (int) nutrition / 2));
 					if (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21051_(MoreSlimesModAttributes.ENERGY.get()) != null) {

@@ -65,8 +65,8 @@ public class ToggleChannelingProcedure {
 							// The other trident skill is switched off before this one is enabled
 							if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).toggle_skill_riptide) {
 								if (!item.m_204117_(ItemTags.create(new ResourceLocation("more_slimes:slime_items")))) {
-									if (item.m_41784_().m_128459_(nbt) != EnchantmentHelper.m_44843_(Enchantments.f_44957_, item)) {
-										item.m_41784_().m_128347_(nbt, EnchantmentHelper.m_44843_(Enchantments.f_44957_, item));
+									if (item.m_41784_().m_128459_("riptide") != EnchantmentHelper.m_44843_(Enchantments.f_44957_, item)) {
+										item.m_41784_().m_128347_("riptide", EnchantmentHelper.m_44843_(Enchantments.f_44957_, item));
 									}
 								}
 								{

@@ -66,13 +66,11 @@ public class ToggleRiptideProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				// When the channeling skill is on, the Channeling level is saved under the
-				// "riptide" key, so a later restore may put back the Channeling level as Riptide.
 				if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MoreSlimesModVariables.PlayerVariables())).toggle_skill_channeling) {
 					if (!configureWeapon.m_204117_(ItemTags.create(new ResourceLocation("more_slimes:slime_items")))
-							&& configureWeapon.m_41784_().m_128459_(enchantmentNBT) != EnchantmentHelper.m_44843_(Enchantments.f_44958_, configureWeapon))
-						configureWeapon.m_41784_().m_128347_(enchantmentNBT,
+							&& configureWeapon.m_41784_().m_128459_("channeling") != EnchantmentHelper.m_44843_(Enchantments.f_44958_, configureWeapon))
+						configureWeapon.m_41784_().m_128347_("channeling",
 								EnchantmentHelper.m_44843_(Enchantments.f_44958_, configureWeapon));
 					{
 						// Channeling is cleared and removed before Riptide returns, so the two are
@@ -103,8 +101,7 @@ public class ToggleRiptideProcedure {
 						}
 					}
 				}
-				// The stored double is truncated to an int level; it may have been overwritten by
-				// the Channeling block above.
+				// The stored double is truncated to an int level.
 				configureWeapon.m_41663_(Enchantments.f_44957_, (int) configureWeapon.m_41784_().m_128459_(enchantmentNBT));
 			}
 		}

@@ -13,6 +13,13 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public record TagKey<T>(ResourceLocation registry, ResourceLocation location) {
+	/** The vanilla block tags the mod's tools read, which the real game ships as data. */
+	private static final java.util.Map<String, java.util.List<String>> VANILLA = java.util.Map.of(
+			"data/minecraft/tags/blocks/mineable/pickaxe.json", java.util.List.of("stone", "cobblestone", "iron_ore", "gold_ore", "copper_ore", "deepslate_copper_ore", "lapis_ore",
+					"deepslate_lapis_ore", "redstone_ore", "deepslate_redstone_ore", "nether_gold_ore", "ice", "obsidian", "spawner", "gilded_blackstone"),
+			"data/minecraft/tags/blocks/mineable/shovel.json", java.util.List.of("grass_block", "dirt", "sand", "clay", "farmland", "dirt_path", "snow_block", "soul_sand", "soul_soil", "powder_snow"),
+			"data/minecraft/tags/blocks/mineable/axe.json", java.util.List.of("oak_log", "bookshelf", "campfire", "composter"));
+
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry> registry, ResourceLocation id) {
 		return new TagKey<>(registry.location(), id);
@@ -27,6 +34,8 @@ public record TagKey<T>(ResourceLocation registry, ResourceLocation location) {
 		String folder = registry.m_135815_().startsWith("worldgen") ? registry.m_135815_() : registry.m_135815_() + "s";
 		String file = "data/" + tag.m_135827_() + "/tags/" + folder + "/" + tag.m_135815_() + ".json";
 		InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file);
+		for (String v : VANILLA.getOrDefault(file, java.util.List.of()))
+			out.add("minecraft:" + v);
 		if (in == null)
 			return out;
 		try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {

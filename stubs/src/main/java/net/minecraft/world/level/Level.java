@@ -178,6 +178,8 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean m_7967_(Entity entity) {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, this)))
+			return false;
 		entity.f_19853_ = this;
 		entities.put(entity.m_20148_(), entity);
 		if (entity instanceof Player p && !players.contains(p))

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: passes each message in-process through its registered encoder, decoder and handler.
+// Stand-in for Forge's SimpleChannel: passes each message in-process through its registered encoder, decoder and handler; the server's answers to a client's message reach the client on its next tick.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -17,6 +17,7 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Class<?>, Object[]> codecs = new HashMap<>();
+	private static boolean fromClient;
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -32,24 +33,40 @@ public class SimpleChannel {
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void deliver(M message, NetworkDirection direction, ServerPlayer sender) {
+	private <M> Runnable deliver(M message, NetworkDirection direction, ServerPlayer sender) {
 		Object[] codec = codecs.get(message.getClass());
 		if (codec == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		((BiConsumer<M, FriendlyByteBuf>) codec[1]).accept(message, buf);
-		M decoded = ((Function<FriendlyByteBuf, M>) codec[2]).apply(buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
-		((BiConsumer<M, Supplier<NetworkEvent.Context>>) codec[3]).accept(decoded, () -> context);
+		return () -> {
+			M decoded = ((Function<FriendlyByteBuf, M>) codec[2]).apply(buf);
+			NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+			((BiConsumer<M, Supplier<NetworkEvent.Context>>) codec[3]).accept(decoded, () -> context);
+		};
 	}
 
 	public <M> void sendToServer(M message) {
-		if (host.Game.current != null)
-			deliver(message, NetworkDirection.PLAY_TO_SERVER, host.Game.current.serverPlayer);
+		if (host.Game.current != null) {
+			Runnable arrival = deliver(message, NetworkDirection.PLAY_TO_SERVER, host.Game.current.serverPlayer);
+			fromClient = true;
+			try {
+				arrival.run();
+			} finally {
+				fromClient = false;
+			}
+		}
 	}
 
+	// What the server sends while it handles a client's message (and after, in order) reaches the client on its next tick,
+	// once the client has run its own part of that key press or click, as over a real connection.
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		if (host.Game.current != null && host.Game.current.clientPlayer != null)
-			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+		if (host.Game.current != null && host.Game.current.clientPlayer != null) {
+			Runnable arrival = deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+			if (fromClient || !host.Game.current.toClient.isEmpty())
+				host.Game.current.toClient.add(arrival);
+			else
+				arrival.run();
+		}
 	}
 }
