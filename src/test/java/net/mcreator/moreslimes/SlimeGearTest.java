@@ -155,10 +155,11 @@ class SlimeGearTest {
 		void dragonSlimeBootsCancelFallDamageAndSpeedUpGliding() {
 			Game game = Game.start();
 			game.serverPlayer.m_8061_(EquipmentSlot.FEET, new ItemStack(MoreSlimesModItems.DRAGON_SLIME_ARMOR_BOOTS.get()));
+			game.serverPlayer.m_8061_(EquipmentSlot.CHEST, new ItemStack(MoreSlimesModItems.DRAGON_SLIME_ARMOR_CHESTPLATE.get()));
 			game.serverPlayer.m_7678_(0.5, 80, 0.5, 0, 0);
 			game.serverPlayer.f_19789_ = 6;
 			game.serverPlayer.getPersistentData().m_128347_("elytra_boost_cooldown", 3);
-			game.serverPlayer.m_36320_();
+			assertTrue(game.serverPlayer.m_36319_());
 			game.serverPlayer.m_20256_(new Vec3(0.5, 0, 0.2));
 			game.tick();
 			assertEquals(0, game.serverPlayer.f_19789_);

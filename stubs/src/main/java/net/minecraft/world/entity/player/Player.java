@@ -23,6 +23,7 @@ public abstract class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public int f_36078_;
+	private int fallFlyTicks;
 	public AbstractContainerMenu f_36096_;
 	/** Every message shown to this player: chat lines and, prefixed "[actionbar] ", action bar lines. */
 	public final List<String> messages = new ArrayList<>();
@@ -103,8 +104,11 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		super.m_8119_();
 		cooldowns.m_41518_();
-		if (m_21255_() && m_20096_())
+		ItemStack chest = m_6844_(EquipmentSlot.CHEST);
+		if (m_21255_() && (m_20096_() || !chest.m_41720_().canElytraFly(chest, this) || !chest.m_41720_().elytraFlightTick(chest, this, fallFlyTicks++))) {
 			m_36321_();
+			fallFlyTicks = 0;
+		}
 	}
 
 	@Override
