@@ -19,7 +19,8 @@ public class Main {
 		System.out.println("entity types:");
 		for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues())
 			if (ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("more_slimes"))
-				System.out.println("  " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + DefaultAttributes.SUPPLIERS.get(type).values.size() + " attributes");
+				System.out.println("  " + ForgeRegistries.ENTITY_TYPES.getKey(type)
+						+ (DefaultAttributes.SUPPLIERS.containsKey(type) ? " " + DefaultAttributes.SUPPLIERS.get(type).values.keySet().stream().map(a -> a.m_22087_()).toList() : " (not living)"));
 		print("menus", ForgeRegistries.MENU_TYPES);
 		print("enchantments", ForgeRegistries.ENCHANTMENTS);
 		print("blocks", ForgeRegistries.BLOCKS);

@@ -42,7 +42,7 @@ public class MorphUpProcedure {
 		}
 	}
 
-	private static boolean unlocked(Entity entity, double morph) {
+	static boolean unlocked(Entity entity, double morph) {
 		MoreSlimesModVariables.PlayerVariables vars = entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables());
 		if (morph == entity.getPersistentData().m_128459_("pet_type"))
 			return false;
