@@ -342,6 +342,19 @@ class SlimePetTest {
 	}
 
 	@Test
+	void eatenIronIngotsCountTowardTheIronEvolution() {
+		Game game = Game.start();
+		BlueSlimeEntity slime = pet(game, "Bob");
+		slime.getPersistentData().m_128347_("armor", 1);
+		slime.getPersistentData().m_128347_("iron_progress", 31);
+		inv(slime).setStackInSlot(2, new ItemStack(Items.f_42416_, 1));
+		game.tick(101);
+		assertTrue(inv(slime).getStackInSlot(2).m_41619_());
+		assertEquals(999, slime.getPersistentData().m_128459_("iron_progress"));
+		assertEquals(1, all(game, IronSlimeEntity.class).size());
+	}
+
+	@Test
 	void tamedSlimeInWaterEvolvesKeepingItsDataInventoryAndOwner() {
 		Game game = Game.start();
 		BlueSlimeEntity slime = pet(game, "Bob");
