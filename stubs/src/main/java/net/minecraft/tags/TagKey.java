@@ -29,10 +29,17 @@ public record TagKey<T>(ResourceLocation registry, ResourceLocation location) {
 		return members(registry, location).contains(id.toString());
 	}
 
-	private static Set<String> members(ResourceLocation registry, ResourceLocation tag) {
-		Set<String> out = new HashSet<>();
+	/** Each tag file is read once; the game reads its tags once too, at load. */
+	private static final java.util.Map<String, Set<String>> LOADED = new java.util.HashMap<>();
+
+	private static synchronized Set<String> members(ResourceLocation registry, ResourceLocation tag) {
 		String folder = registry.m_135815_().startsWith("worldgen") ? registry.m_135815_() : registry.m_135815_() + "s";
 		String file = "data/" + tag.m_135827_() + "/tags/" + folder + "/" + tag.m_135815_() + ".json";
+		Set<String> out = LOADED.get(file);
+		if (out != null)
+			return out;
+		out = new HashSet<>();
+		LOADED.put(file, out);
 		InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file);
 		for (String v : VANILLA.getOrDefault(file, java.util.List.of()))
 			out.add("minecraft:" + v);
