@@ -9,13 +9,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Game;
 import net.mcreator.moreslimes.client.gui.SlimeBookGUIScreen;
+import net.mcreator.moreslimes.client.gui.SlimeIndexBookGUIScreen;
 import net.mcreator.moreslimes.init.MoreSlimesModEnchantments;
 import net.mcreator.moreslimes.init.MoreSlimesModItems;
 import net.mcreator.moreslimes.network.MoreSlimesModVariables;
 import net.mcreator.moreslimes.world.inventory.SlimeBookGUIMenu;
+import net.mcreator.moreslimes.world.inventory.SlimeIndexBookGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -98,6 +101,17 @@ class SlimeGearTest {
 			game.serverPlayer.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42713_));
 			game.tick();
 			assertFalse(game.serverPlayer.m_21023_(MobEffects.f_19621_));
+		}
+
+		@Test
+		void nightVisionComesInTheLitNetherButNotInALitOverworld() {
+			Game game = Game.start();
+			wearSlimeSet(game).m_41784_().m_128347_("night_vision", 1);
+			game.tick();
+			assertFalse(game.serverPlayer.m_21023_(MobEffects.f_19611_));
+			game.serverLevel.biome = new ResourceLocation("nether_wastes");
+			game.tick();
+			assertTrue(game.serverPlayer.m_21023_(MobEffects.f_19611_));
 		}
 
 		@Test
@@ -261,6 +275,19 @@ class SlimeGearTest {
 					assertSame(Blocks.f_50069_, game.serverLevel.m_8055_(new BlockPos(x, y, -4)).m_60734_());
 				}
 			assertEquals(18, game.serverLevel.explosions.size());
+		}
+
+		@Test
+		void dynamiteWithSmeltDropsIngotsForTheWholeFace() {
+			Game game = Game.start();
+			fill(game, Blocks.IRON_ORE, -1, 1, 63, 65, -2, -2);
+			game.serverPlayer.m_7678_(0.5, 64, 0.5, 180, 0);
+			ItemStack tool = ench(MoreSlimesModItems.IRON_SLIME_MULTITOOL.get(), MoreSlimesModEnchantments.DYNAMITE.get(), 1);
+			tool.m_41663_(MoreSlimesModEnchantments.SMELT.get(), 1);
+			game.give(InteractionHand.MAIN_HAND, tool);
+			game.breakBlock(new BlockPos(0, 64, -2));
+			assertEquals(9, itemsOf(game, Items.f_42416_));
+			assertEquals(0, itemsOf(game, Blocks.IRON_ORE.m_5456_()));
 		}
 
 		@Test
@@ -509,7 +536,7 @@ class SlimeGearTest {
 	}
 
 	@Test
-	void slimeBookOpensItsGuideAndThePageButtonChangesNothing() {
+	void slimeBookOpensItsGuideAndThePageButtonOpensTheIndex() {
 		Game game = Game.start();
 		game.give(InteractionHand.MAIN_HAND, new ItemStack(MoreSlimesModItems.SLIME_BOOK.get()));
 		game.useItem(InteractionHand.MAIN_HAND);
@@ -518,7 +545,8 @@ class SlimeGearTest {
 		Button next = (Button) SlimeBookGUIMenu.guistate.get("button:imagebutton_slime_book_right_gui_1");
 		assertNotNull(next);
 		next.m_5691_();
-		assertInstanceOf(SlimeBookGUIMenu.class, game.serverPlayer.f_36096_);
-		assertInstanceOf(SlimeBookGUIScreen.class, Minecraft.m_91087_().f_91080_);
+		game.tick();
+		assertInstanceOf(SlimeIndexBookGUIMenu.class, game.serverPlayer.f_36096_);
+		assertInstanceOf(SlimeIndexBookGUIScreen.class, Minecraft.m_91087_().f_91080_);
 	}
 }

@@ -61,7 +61,7 @@ public class SlimeBookGUIButtonMessage {
 			return;
 		if (buttonID == 0) {
 
-			NextPageProcedure.execute();
+			NextPageProcedure.execute(world, x, y, z, entity);
 		}
 	}
 

@@ -13,12 +13,15 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public record TagKey<T>(ResourceLocation registry, ResourceLocation location) {
-	/** The vanilla block tags the mod's tools read, which the real game ships as data. */
+	/** The vanilla block and biome tags the mod reads, which the real game ships as data. */
 	private static final java.util.Map<String, java.util.List<String>> VANILLA = java.util.Map.of(
 			"data/minecraft/tags/blocks/mineable/pickaxe.json", java.util.List.of("stone", "cobblestone", "iron_ore", "gold_ore", "copper_ore", "deepslate_copper_ore", "lapis_ore",
 					"deepslate_lapis_ore", "redstone_ore", "deepslate_redstone_ore", "nether_gold_ore", "ice", "obsidian", "spawner", "gilded_blackstone"),
 			"data/minecraft/tags/blocks/mineable/shovel.json", java.util.List.of("grass_block", "dirt", "sand", "clay", "farmland", "dirt_path", "snow_block", "soul_sand", "soul_soil", "powder_snow"),
-			"data/minecraft/tags/blocks/mineable/axe.json", java.util.List.of("oak_log", "bookshelf", "campfire", "composter"));
+			"data/minecraft/tags/blocks/mineable/axe.json", java.util.List.of("oak_log", "bookshelf", "campfire", "composter"),
+			"data/minecraft/tags/worldgen/biome/is_nether.json", java.util.List.of("nether_wastes", "soul_sand_valley", "crimson_forest", "warped_forest", "basalt_deltas"),
+			"data/minecraft/tags/worldgen/biome/is_overworld.json", java.util.List.of("plains", "sunflower_plains", "forest", "birch_forest", "dark_forest", "taiga", "savanna", "desert",
+					"swamp", "jungle", "badlands", "meadow", "snowy_plains", "beach", "river", "ocean"));
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry> registry, ResourceLocation id) {

@@ -239,13 +239,13 @@ public abstract class Level implements LevelAccessor {
 		return m_46518_(source, x, y, z, radius, false, interaction);
 	}
 
-	/** Records the explosion; on the server it breaks blocks in its radius and hurts living entities by distance as the game does. */
+	/** Records the explosion; on the server it breaks blocks in its radius and hurts living entities by distance as the game does; one of radius 0 breaks nothing. */
 	public Explosion m_7703_(Entity source, DamageSource damageSource, ExplosionDamageCalculator calc, double x, double y, double z, float radius, boolean fire, Explosion.BlockInteraction interaction) {
 		Explosion explosion = new Explosion(source, x, y, z, radius, fire, interaction);
 		explosions.add(explosion);
 		if (clientSide)
 			return explosion;
-		if (interaction != Explosion.BlockInteraction.NONE) {
+		if (interaction != Explosion.BlockInteraction.NONE && radius > 0) {
 			int r = (int) Math.ceil(radius);
 			for (int dx = -r; dx <= r; dx++)
 				for (int dy = -r; dy <= r; dy++)
