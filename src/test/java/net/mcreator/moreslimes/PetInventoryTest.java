@@ -180,7 +180,7 @@ class PetInventoryTest {
 			MorphRightProcedure.execute(game.serverPlayer);
 			assertEquals(((Integer) c[7]).doubleValue(), v.InventoryMorph, "right from " + c[0]);
 		}
-		Object[][] left = {{1, 0, 0, 0, 0, 0, 1, 300}, {1, 0, 1, 0, 0, 1, 0, 200}, {1, 999, 1, 0, 0, 0, 0, 100}, {100, 999, 1, 0, 0, 0, 0, 1}, {303, 0, 1, 0, 0, 1, 1, 200}};
+		Object[][] left = {{1, 0, 0, 0, 0, 0, 1, 300}, {1, 0, 1, 0, 0, 1, 0, 200}, {1, 999, 1, 0, 0, 0, 0, 100}, {100, 999, 1, 0, 0, 0, 0, 1}, {303, 0, 1, 0, 0, 1, 1, 200}, {200, 0, 0, 1, 0, 1, 0, 104}};
 		for (Object[] c : left) {
 			set(v, c);
 			MorphLeftProcedure.execute(game.serverPlayer);

@@ -342,16 +342,14 @@ class SlimePetTest {
 	}
 
 	@Test
-	void eatenIronIngotsCountTowardTheIronEvolution() {
+	void freshPetWithoutGearEatsSixteenMushroomsAndBecomesAMushroomSlime() {
 		Game game = Game.start();
 		BlueSlimeEntity slime = pet(game, "Bob");
-		slime.getPersistentData().m_128347_("armor", 1);
-		slime.getPersistentData().m_128347_("iron_progress", 31);
-		inv(slime).setStackInSlot(2, new ItemStack(Items.f_42416_, 1));
-		game.tick(101);
+		inv(slime).setStackInSlot(2, new ItemStack(Items.RED_MUSHROOM, 16));
+		game.tick(1601);
 		assertTrue(inv(slime).getStackInSlot(2).m_41619_());
-		assertEquals(999, slime.getPersistentData().m_128459_("iron_progress"));
-		assertEquals(1, all(game, IronSlimeEntity.class).size());
+		assertEquals(999, slime.getPersistentData().m_128459_("mushroom_progress"));
+		assertEquals(1, all(game, MushroomSlimeEntity.class).size());
 	}
 
 	@Test
@@ -490,11 +488,24 @@ class SlimePetTest {
 			slime.m_146870_();
 		}
 		StickProjectileEntity stick = all(game, StickProjectileEntity.class).get(0);
+		target.m_146870_();
 		game.tick(50);
 		assertFalse(stick.m_213877_());
 		assertTrue(stick.m_20068_());
 		game.tick(10);
 		assertTrue(stick.m_213877_());
+	}
+
+	@Test
+	void woodPetsSticksHitATargetEastOfIt() {
+		Game game = Game.start();
+		LivingEntity spider = game.spawn(EntityType.SPIDER, 12.5, 64, 0.5);
+		float health = spider.m_21223_();
+		TamableAnimal slime = sitting(game, MoreSlimesModEntities.WOOD_SLIME.get(), 6.5, 0.5, "Woody");
+		slime.getPersistentData().m_128359_("follow_mode", "follow");
+		slime.m_6710_(spider);
+		game.tick(10);
+		assertTrue(spider.m_21223_() < health);
 	}
 
 	@Test

@@ -25,22 +25,19 @@ public class EatFromInventoryProcedure {
 		String enchantment_name = "";
 		enchantment = SlimeReadingProcedure.execute(entity);
 		food_slot = -1;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(MoreSlimesModAttributes.ENERGY.get()) != null
-				&& _livEnt.m_21051_(MoreSlimesModAttributes.ENERGY.get()).m_22135_() < entity.getPersistentData().m_128459_("max_energy")) {
-			slot_number = 1;
-			for (int index0 = 0; index0 < 16; index0++) {
-				if (new Object() {
-					public ItemStack getItemStack(int sltid, Entity entity) {
-						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
-						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
-						return _retval.get();
-					}
-				}.getItemStack((int) slot_number, entity).m_204117_(ItemTags.create(new ResourceLocation("more_slimes:slime_food")))) {
-					food_slot = slot_number;
-					break;
+		slot_number = 1;
+		for (int index0 = 0; index0 < 16; index0++) {
+			if (new Object() {
+				public ItemStack getItemStack(int sltid, Entity entity) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+					return _retval.get();
 				}
-				slot_number = slot_number + 1;
+			}.getItemStack((int) slot_number, entity).m_204117_(ItemTags.create(new ResourceLocation("more_slimes:slime_food")))) {
+				food_slot = slot_number;
+				break;
 			}
+			slot_number = slot_number + 1;
 		}
 		if (!enchantment.isEmpty() || food_slot >= 1) {
 			entity.getPersistentData().m_128347_("consume_progress", entity.getPersistentData().m_128459_("consume_progress") + 1);

@@ -72,9 +72,9 @@ public class MorphLeftProcedure {
 			}
 		}
 		// The 100 band falls to 104 or 107 depending on bow or trident, otherwise to 0. This path
-		// only runs when pet_sword is below 0.
+		// only runs when the pet has no sword (pet_sword below 1).
 		if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).InventoryMorph == 100
-				&& (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).pet_sword < 0) {
+				&& (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).pet_sword < 1) {
 			if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).pet_bow > 0) {
 				{
 					double _setval = 104;

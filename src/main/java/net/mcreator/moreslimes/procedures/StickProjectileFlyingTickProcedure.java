@@ -5,7 +5,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Per-tick projectile logic: it switches gravity off, holds each velocity axis at its smallest
- * value seen so far, and removes the entity after 60 ticks.
+ * value seen so far from the launch velocity on, and removes the entity after 60 ticks.
  */
 public class StickProjectileFlyingTickProcedure {
 	public static void execute(Entity immediatesourceentity) {
@@ -26,23 +26,23 @@ public class StickProjectileFlyingTickProcedure {
 			immediatesourceentity.m_20242_(true);
 		}
 
-		// Each stored axis only moves down toward the current velocity; a missing key reads as 0,
-		// so a positive axis stays clamped at 0 and the stored minimum is reapplied.
-		if (immediatesourceentity.getPersistentData().m_128459_("vx") >= immediatesourceentity.m_20184_().m_7096_()) {
+		// Each stored axis starts at the launch velocity on the first tick (the key is absent then)
+		// and afterwards only moves down toward the current velocity; the stored minimum is reapplied.
+		if (!immediatesourceentity.getPersistentData().m_128441_("vx") || immediatesourceentity.getPersistentData().m_128459_("vx") >= immediatesourceentity.m_20184_().m_7096_()) {
 
 			{
 				double _setval = immediatesourceentity.m_20184_().m_7096_();
 				immediatesourceentity.getPersistentData().m_128347_("vx", _setval);
 			}
 		}
-		if (immediatesourceentity.getPersistentData().m_128459_("vy") >= immediatesourceentity.m_20184_().m_7098_()) {
+		if (!immediatesourceentity.getPersistentData().m_128441_("vy") || immediatesourceentity.getPersistentData().m_128459_("vy") >= immediatesourceentity.m_20184_().m_7098_()) {
 
 			{
 				double _setval = immediatesourceentity.m_20184_().m_7098_();
 				immediatesourceentity.getPersistentData().m_128347_("vy", _setval);
 			}
 		}
-		if (immediatesourceentity.getPersistentData().m_128459_("vz") >= immediatesourceentity.m_20184_().m_7094_()) {
+		if (!immediatesourceentity.getPersistentData().m_128441_("vz") || immediatesourceentity.getPersistentData().m_128459_("vz") >= immediatesourceentity.m_20184_().m_7094_()) {
 
 			{
 				double _setval = immediatesourceentity.m_20184_().m_7094_();
