@@ -21,6 +21,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -132,8 +133,23 @@ public class Game {
 		return entity;
 	}
 
-	/** The player right-clicks an entity: EntityInteract first, then the entity's own interaction. */
+	/**
+	 * The player right-clicks an entity: EntityInteract first, then the entity's own interaction; on the client's copy of
+	 * the entity (what the game syncs: id, UUID, position, name, tame flag and owner) with the client player, then on the server.
+	 */
 	public InteractionResult rightClick(Entity target, InteractionHand hand) {
+		Entity copy = target.m_6095_().m_20615_(clientLevel);
+		copy.m_20234_(target.m_19879_());
+		copy.m_20084_(target.m_20148_());
+		copy.m_7678_(target.m_20185_(), target.m_20186_(), target.m_20189_(), target.m_146908_(), target.m_146909_());
+		copy.m_6593_(target.m_7770_());
+		if (target instanceof TamableAnimal tamed && copy instanceof TamableAnimal copyTamed) {
+			copyTamed.m_7105_(tamed.m_21824_());
+			copyTamed.m_21816_(tamed.m_21805_());
+		}
+		clientPlayer.m_20260_(serverPlayer.m_6144_());
+		if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(clientPlayer, hand, copy)))
+			copy.m_6096_(clientPlayer, hand);
 		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(serverPlayer, hand, target)))
 			return InteractionResult.FAIL;
 		InteractionResult result = target.m_6096_(serverPlayer, hand);

@@ -23,10 +23,12 @@ import net.mcreator.moreslimes.procedures.MorphRightProcedure;
 import net.mcreator.moreslimes.procedures.MorphUpProcedure;
 import net.mcreator.moreslimes.procedures.SlimeInventoryEnergyProcedure;
 import net.mcreator.moreslimes.procedures.SlimeInventoryHealthProcedure;
+import net.mcreator.moreslimes.procedures.SlimeInventorySlimeNameProcedure;
 import net.mcreator.moreslimes.world.inventory.SlimeInventoryMenu;
 import net.mcreator.moreslimes.world.inventory.SlimeSkillTreeMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -66,10 +68,12 @@ class PetInventoryTest {
 	void sneakRightClickOpensThePetInventoryAndItemsMoveIntoIt() {
 		Game game = Game.start();
 		BlueSlimeEntity pet = pet(game, "water_progress", "999");
+		pet.m_6593_(Component.m_237113_("Bob"));
 		game.give(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42416_, 5));
 		select(game, pet);
 		SlimeInventoryMenu menu = assertInstanceOf(SlimeInventoryMenu.class, game.serverPlayer.f_36096_);
 		assertInstanceOf(SlimeInventoryScreen.class, Minecraft.m_91087_().f_91080_);
+		assertEquals("Bob", SlimeInventorySlimeNameProcedure.execute(game.clientPlayer));
 		assertInstanceOf(SlimeInventoryMenu.class, game.clientPlayer.f_36096_);
 		assertEquals(pet.m_20149_(), game.serverPlayer.getPersistentData().m_128461_("pet_UUID"));
 		assertEquals("sit", pet.getPersistentData().m_128461_("follow_mode"));
