@@ -93,6 +93,18 @@ class SlimePetTest {
 	}
 
 	@Test
+	void blueSlimeSpawnsNearThePlayerOnGrassAndNoSecondWhileItIsThere() {
+		Game game = Game.start();
+		game.tick(400);
+		List<BlueSlimeEntity> wild = all(game, BlueSlimeEntity.class);
+		assertEquals(1, wild.size());
+		assertSame(Blocks.f_50440_, game.serverLevel.m_8055_(wild.get(0).m_20183_().m_7495_()).m_60734_());
+		assertTrue(wild.get(0).m_20270_(game.serverPlayer) < 16);
+		game.tick(800);
+		assertEquals(1, all(game, BlueSlimeEntity.class).size());
+	}
+
+	@Test
 	void wildBlueSlimeSpawnsOnGrassByItsPlacementRule() {
 		Game game = Game.start();
 		int allowed = spawnsAllowed(game, new BlockPos(2, 64, 2), 200);

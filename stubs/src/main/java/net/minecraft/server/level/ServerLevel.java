@@ -8,6 +8,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
 
@@ -29,7 +30,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return count;
 	}
 
-	/** One game tick: block ticks that are due, then every entity. */
+	/** One game tick: block ticks that are due, natural spawning, then every entity. */
 	public void tick() {
 		m_6106_().gameTime++;
 		for (Object[] t : new ArrayList<>(scheduledTicks)) {
@@ -41,6 +42,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 					((Block) t[1]).m_213897_(m_8055_(pos), this, pos, m_213780_());
 			}
 		}
+		NaturalSpawner.spawnNear(this);
 		for (Entity e : allEntities())
 			if (!e.m_213877_() && !(e instanceof ServerPlayer))
 				e.m_8119_();
