@@ -15,6 +15,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -26,6 +27,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class NaturalSpawner {
@@ -42,9 +44,11 @@ public final class NaturalSpawner {
 		for (Player player : new ArrayList<>(level.m_6907_()))
 			for (int i = 0; i < TRIES; i++) {
 				BlockPos spot = surface(level, (int) Math.floor(player.m_20185_()) + random.m_188503_(17) - 8, (int) Math.floor(player.m_20189_()) + random.m_188503_(17) - 8);
+				if (spot == null)
+					continue;
 				List<JsonObject> spawners = new ArrayList<>();
 				for (JsonObject modifier : modifiers())
-					if (spot != null && inBiomes(level, spot, modifier.get("biomes").getAsString()))
+					if (inBiomes(level, spot, modifier.get("biomes").getAsString()))
 						for (JsonElement e : modifier.get("spawners").isJsonArray() ? modifier.getAsJsonArray("spawners") : List.of(modifier.get("spawners")))
 							spawners.add(e.getAsJsonObject());
 				int total = spawners.stream().mapToInt(s -> s.get("weight").getAsInt()).sum();
@@ -86,8 +90,8 @@ public final class NaturalSpawner {
 	}
 
 	private static boolean inBiomes(Level level, BlockPos pos, String biomes) {
-		ResourceLocation biome = level.m_204166_(pos).id();
-		return biomes.startsWith("#") ? level.m_204166_(pos).m_203656_(TagKey.m_203882_(Registry.f_122885_, new ResourceLocation(biomes.substring(1)))) : biome.equals(new ResourceLocation(biomes));
+		Holder<Biome> biome = level.m_204166_(pos);
+		return biomes.startsWith("#") ? biome.m_203656_(TagKey.m_203882_(Registry.f_122885_, new ResourceLocation(biomes.substring(1)))) : biome.id().equals(new ResourceLocation(biomes));
 	}
 
 	/** Every forge:add_spawns file under data/<namespace>/forge/biome_modifier/ on the classpath, read once. */
