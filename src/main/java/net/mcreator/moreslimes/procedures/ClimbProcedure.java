@@ -133,7 +133,7 @@ public class ClimbProcedure {
 				}
 			}
 			// Jumping, or the modifier key while on the ground, lets go of all four walls.
-			if (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables()).Space || Screen.m_96637_() && entity.m_20096_()) {
+			if (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables()).Space || world.m_5776_() && Screen.m_96637_() && entity.m_20096_()) {
 				{
 					boolean _setval = false;
 					entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -175,7 +175,7 @@ public class ClimbProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((!world.m_8055_(new BlockPos(x, y + entity.m_20192_() + 0.1, z)).m_60815_()) || Screen.m_96637_())
+			} else if (((!world.m_8055_(new BlockPos(x, y + entity.m_20192_() + 0.1, z)).m_60815_()) || (world.m_5776_() && Screen.m_96637_()))
 					&& entity.getPersistentData().m_128459_("ceiling_climb_timer") > 0) {
 				// If there is still a solid block one block higher, the ceiling climb lasts up to
 				// 20 more ticks before it ends.

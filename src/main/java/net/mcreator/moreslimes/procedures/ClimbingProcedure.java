@@ -64,9 +64,9 @@ public class ClimbingProcedure {
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.1, entity.m_20184_().m_7094_()));
 				}
 			}
-			// Holding Shift forces a steady descent of 0.2 per tick, overriding the climb speed
-			// set above.
-			if (Screen.m_96637_()) {
+			// Holding Control forces a steady descent of 0.2 per tick, overriding the climb speed
+			// set above. The keyboard is read on the client only.
+			if (world.m_5776_() && Screen.m_96637_()) {
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), -0.2, entity.m_20184_().m_7094_()));
 			}
 			// reset fall distance
