@@ -427,11 +427,11 @@ public class EvolveProcedure {
 			if (!(entity instanceof TamableAnimal _tamEnt3 ? _tamEnt3.m_21826_() : null).getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables()).GUI_unlocked.contains(new_type)) {
 				{
 					String _setval = (entity instanceof TamableAnimal _tamEnt4 ? _tamEnt4.m_21826_() : null).getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables()).GUI_unlocked + ", " + new_type;
-					// The value built from the owner's capability is written to the slime's own
-					// capability. If the slime has no such capability, ifPresent does nothing.
-					entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					// The value built from the owner's capability is written back to the owner's
+					// capability. If the owner has no such capability, ifPresent does nothing.
+					(entity instanceof TamableAnimal _tamEnt7 ? _tamEnt7.m_21826_() : null).getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.GUI_unlocked = _setval;
-						capability.syncPlayerVariables(entity);
+						capability.syncPlayerVariables(entity instanceof TamableAnimal _tamEnt8 ? _tamEnt8.m_21826_() : null);
 					});
 				}
 			}
