@@ -9,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
@@ -47,7 +48,7 @@ public class IceProtectionEnchantmentProcedure {
 			// Fall distance is reset so landing after gliding deals no damage.
 			entity.m_146917_(0);
 			// Holding shift picks 0.25 instead of 0.15, but the velocity below always uses 0.15.
-			if (Screen.m_96638_()) {
+			if (entity.m_6144_()) {
 				speed = 0.25;
 			} else {
 				speed = 0.15;
@@ -66,15 +67,14 @@ public class IceProtectionEnchantmentProcedure {
 				}
 			} else if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MoreSlimesModVariables.PlayerVariables())).y_impulse == -1) {
-				// Backward plus a side key uses the same plus or minus 45 as forward, so the
-				// backward component is lost.
+				// Backward plus a side key turns the reversed yaw 45 degrees toward that side.
 				direction = entity.m_146908_() - 180;
 				if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MoreSlimesModVariables.PlayerVariables())).x_impulse == 1) {
-					direction = entity.m_146908_() + 45;
+					direction = entity.m_146908_() + 135;
 				} else if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MoreSlimesModVariables.PlayerVariables())).x_impulse == -1) {
-					direction = entity.m_146908_() - 45;
+					direction = entity.m_146908_() - 135;
 				}
 			} else if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MoreSlimesModVariables.PlayerVariables())).x_impulse == 1) {
@@ -120,7 +120,7 @@ public class IceProtectionEnchantmentProcedure {
 				} else {
 					entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.15, entity.m_20184_().m_7094_()));
 				}
-			} else if (Screen.m_96637_()) {
+			} else if (world.m_5776_() && entity instanceof Player _plr && _plr.m_7578_() && Screen.m_96637_()) {
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), -0.15, entity.m_20184_().m_7094_()));
 			}
 		}
