@@ -10,6 +10,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
@@ -47,9 +48,8 @@ public class LavaExplorerEnchantmentProcedure {
 			// A y_impulse of 1 sets the velocity from the look direction; otherwise the entity
 			// sinks slowly.
 			if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).y_impulse == 1) {
-				// Screen.hasShiftDown reads the client keyboard, so on the server it reflects the
-				// host's keys or none.
-				if (Screen.m_96638_()) {
+				// isShiftKeyDown is the entity's own sneak state, kept in step on both sides.
+				if (entity.m_6144_()) {
 					// Horizontal speed is 0.15 per enchantment level while the key is held (level
 					// 3 gives 0.45); vertical speed is a fixed 0.1 times the sine of the pitch.
 					entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() * (-1)))
@@ -77,7 +77,7 @@ public class LavaExplorerEnchantmentProcedure {
 			// vertical speed.
 			if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).Space) {
 				entity.m_20256_(new Vec3((entity.m_20184_().m_7096_()), 0.15, (entity.m_20184_().m_7094_())));
-			} else if (Screen.m_96637_()) {
+			} else if (world.m_5776_() && entity instanceof Player _plr && _plr.m_7578_() && Screen.m_96637_()) {
 				entity.m_20256_(new Vec3((entity.m_20184_().m_7096_()), -0.15, (entity.m_20184_().m_7094_())));
 			}
 		}

@@ -18,6 +18,10 @@ public class LocalPlayer extends Player {
 		return info == null ? GameType.SURVIVAL : info.m_105325_();
 	}
 
+	public boolean m_7578_() {
+		return true;
+	}
+
 	public boolean m_7500_() {
 		return mode() == GameType.CREATIVE;
 	}

@@ -82,6 +82,10 @@ public abstract class Player extends LivingEntity {
 		return m_19983_(stack);
 	}
 
+	public boolean m_7578_() {
+		return false;
+	}
+
 	/** Starts gliding when the chest item can fly like an elytra. */
 	public boolean m_36319_() {
 		ItemStack chest = m_6844_(EquipmentSlot.CHEST);
