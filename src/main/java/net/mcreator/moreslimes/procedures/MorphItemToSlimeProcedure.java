@@ -40,6 +40,7 @@ public class MorphItemToSlimeProcedure {
 		// damage stays 0 on the main-hand path. It is only used on the armour path.
 		double damage = 0;
 		slime_item = SlimeItemTypeProcedure.execute(entity);
+		entity.getPersistentData().m_128359_("spawn_slime_UUID", "");
 		if (new Object() {
 			// Looks up an entity in this level from a UUID string. It returns null when the world
 			// is not a ServerLevel, when the string does not parse as a UUID, or when no such
@@ -57,8 +58,8 @@ public class MorphItemToSlimeProcedure {
 		}.get(world, (entity.getPersistentData().m_128461_("preview_slime"))) instanceof LivingEntity) {
 			// slime_type is read as a double and compared exactly against the whole numbers 0
 			// through 26, and each value picks one entity type. Any other value, or a missing tag,
-			// matches no branch. In that case nothing is spawned and spawn_slime_UUID keeps
-			// whatever it held before this call. A new slime type needs its own branch here, with
+			// matches no branch. In that case nothing is spawned and spawn_slime_UUID stays empty
+			// for this call. A new slime type needs its own branch here, with
 			// the same four steps in the same order.
 			if (slime_item.m_41784_().m_128459_("slime_type") == 0) {
 				if (world instanceof ServerLevel _level) {
@@ -1233,8 +1234,7 @@ public class MorphItemToSlimeProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			// Runs only when the slime just spawned, or a slime left over from an earlier call, is
-			// a loaded LivingEntity.
+			// Runs only when the slime just spawned is a loaded LivingEntity.
 			if (new Object() {
 				public Entity get(LevelAccessor _world, String _uuid) {
 					try {
@@ -1311,8 +1311,8 @@ public class MorphItemToSlimeProcedure {
 			}
 		}
 		// Everything from here down needs the stored slime UUID to resolve to a loaded
-		// LivingEntity. This is checked again outside the preview block, so these steps can also
-		// act on a slime from an earlier call when no new one was spawned.
+		// LivingEntity. This is checked again outside the preview block, so these steps are
+		// skipped when no new slime was spawned in this call.
 		if (new Object() {
 			public Entity get(LevelAccessor _world, String _uuid) {
 				try {
