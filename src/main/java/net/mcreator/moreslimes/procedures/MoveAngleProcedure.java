@@ -48,9 +48,10 @@ public class MoveAngleProcedure {
 			}
 		}
 		// wrap the angle into (-180, 180]
-		if (MoveAngle > 180) {
+		while (MoveAngle > 180) {
 			MoveAngle = (360 - MoveAngle) * -1;
-		} else if (MoveAngle <= -180) {
+		}
+		while (MoveAngle <= -180) {
 			MoveAngle = 360 + MoveAngle;
 		}
 		// round to two decimals
