@@ -68,8 +68,10 @@ public class PoisonAttackEnchantmentProcedure {
 					// Reapplied with exactly 600 when the extended duration reaches the cap, for
 					// example 590 plus 25 at level 1 gives 615, reset to 600.
 					if ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19614_) ? _livEnt4.m_21124_(MobEffects.f_19614_).m_19557_() : 0) >= 600) {
-						if (entity instanceof LivingEntity _entity)
+						if (entity instanceof LivingEntity _entity) {
+							_entity.m_21195_(MobEffects.f_19614_);
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, (int) potion_level));
+						}
 					}
 				} else {
 					// About one in ten fresh poisonings use amplifier 2; the rest use amplifier 1,
