@@ -69,9 +69,9 @@ public class RightClickOnSlimeProcedure {
 			}.checkGamemode(sourceentity) && (sourceentity instanceof LivingEntity _livSrc666 ? _livSrc666.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42686_) {
 				Test2Procedure.execute(world, entity, sourceentity);
 			} else {
-				// The main-hand stack is captured before it is shrunk, so the nutrition reads
-				// below still use the same stack object.
-				value_shearsused = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+				// A copy of the main-hand stack is captured before it is shrunk, so the nutrition
+				// reads below still see the fed item.
+				value_shearsused = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 				if (value_shearsused.m_204117_(ItemTags.create(new ResourceLocation("more_slimes:slime_food")))) {
 					// Food is consumed only outside creative and only when the item is not on
 					// cooldown.
