@@ -101,6 +101,13 @@ public class SlimePreviewProcedure {
 					}
 				}.get(world, entity.getPersistentData().m_128461_("preview_slime"))).m_146870_();
 			}
+		} else if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MoreSlimesModVariables.PlayerVariables())).slime_preview > 200) {
+			// The stored preview no longer resolves here, so only the counter is reset.
+			entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.slime_preview = 0;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		// slime_preview acts as a per-player tick counter: 0 means idle, 1 means spawn a preview
 		// this tick, and from 2 upward the preview is moved each tick and the counter keeps
