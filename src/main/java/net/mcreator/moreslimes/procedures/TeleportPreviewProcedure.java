@@ -127,6 +127,14 @@ public class TeleportPreviewProcedure {
 						}
 					}.get(world, entity.getPersistentData().m_128461_("tp_preview"));
 				} else if (world instanceof ServerLevel _level) {
+					for (ServerLevel _other : _level.m_7654_().m_129785_()) {
+						try {
+							Entity _old = _other.m_8791_(UUIDTypeAdapter.fromString(entity.getPersistentData().m_128461_("tp_preview")));
+							if (_old != null)
+								_old.m_146870_();
+						} catch (Exception e) {
+						}
+					}
 					Entity entityToSpawn = MoreSlimesModEntities.PLAYER_TP_PREVIEW.get().m_20615_(_level);
 					// lower the preview when the two blocks above the target are not passable
 					entityToSpawn.m_7678_(look_x, ((world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z)).m_60767_() == Material.f_76296_ || world.m_8055_(new BlockPos(look_x, look_y + 1.7, look_z))

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's MinecraftServer: one level, its players and its commands.
 package net.minecraft.server;
 
+import java.util.List;
+
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
@@ -20,5 +22,9 @@ public class MinecraftServer {
 
 	public ServerLevel m_129783_() {
 		return level;
+	}
+
+	public Iterable<ServerLevel> m_129785_() {
+		return List.of(level);
 	}
 }
