@@ -89,7 +89,8 @@ public class ToggleFireAspectProcedure {
 									if (item.m_41783_() != null)
 										new_item.m_41751_(item.m_41783_().m_6426_());
 									// Strip the surrounding brackets from the display name
-									new_item.m_41714_(Component.m_237113_(item.m_41611_().getString().substring(1, item.m_41611_().getString().length() - 1)));
+									if (item.m_41788_())
+										new_item.m_41714_(Component.m_237113_(item.m_41611_().getString().substring(1, item.m_41611_().getString().length() - 1)));
 									if (entity instanceof LivingEntity _entity) {
 										ItemStack _setstack = (new_item);
 										// The new stack is forced to a count of 1, since it
@@ -144,7 +145,8 @@ public class ToggleFireAspectProcedure {
 											}
 											if (item.m_41783_() != null)
 												new_item.m_41751_(item.m_41783_().m_6426_());
-											new_item.m_41714_(Component.m_237113_(item.m_41611_().getString().substring(1, item.m_41611_().getString().length() - 1)));
+											if (item.m_41788_())
+												new_item.m_41714_(Component.m_237113_(item.m_41611_().getString().substring(1, item.m_41611_().getString().length() - 1)));
 											if (entity instanceof LivingEntity _entity) {
 												ItemStack _setstack = (new_item);
 												_setstack.m_41764_(1);
