@@ -57,6 +57,7 @@ public class TridentPoisonAttackProcedure {
 					// duration.
 					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(MobEffects.f_19614_).m_19557_() : 0) >= 600) {
 						if (entity instanceof LivingEntity _entity) {
+							_entity.m_21195_(MobEffects.f_19614_);
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, (int) potion_level));
 						}
 					}
