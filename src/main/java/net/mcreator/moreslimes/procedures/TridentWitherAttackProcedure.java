@@ -51,8 +51,10 @@ public class TridentWitherAttackProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_) ? _livEnt.m_21124_(MobEffects.f_19615_).m_19557_() : 0) + 40 * level_multiplier), (int) potion_level));
 					// Durations of 600 ticks or more are capped back to 600.
 					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_) ? _livEnt.m_21124_(MobEffects.f_19615_).m_19557_() : 0) >= 600) {
-						if (entity instanceof LivingEntity _entity)
+						if (entity instanceof LivingEntity _entity) {
+							_entity.m_21195_(MobEffects.f_19615_);
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 600, (int) potion_level));
+						}
 					}
 				} else {
 					// With no wither yet, about one time in ten it starts at amplifier 2,
