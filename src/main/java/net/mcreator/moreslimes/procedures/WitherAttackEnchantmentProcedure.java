@@ -61,10 +61,12 @@ public class WitherAttackEnchantmentProcedure {
 									(int) potion_level));
 						// cap the wither duration at 600 ticks
 						if ((entity instanceof LivingEntity _livEnt128 && _livEnt128.m_21023_(MobEffects.f_19615_) ? _livEnt128.m_21124_(MobEffects.f_19615_).m_19557_() : 0) >= 600) {
-							// Reapplying a shorter duration over a longer one relies on the effect
-							// replacing the old instance at an equal amplifier.
-							if (entity instanceof LivingEntity _entity)
+							// The old instance is removed first, since a shorter duration at an equal
+							// amplifier would not replace it.
+							if (entity instanceof LivingEntity _entity) {
+								_entity.m_21195_(MobEffects.f_19615_);
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 600, (int) potion_level));
+							}
 						}
 					} else {
 						// A fresh application lasts 80 ticks; about one time in ten it uses
