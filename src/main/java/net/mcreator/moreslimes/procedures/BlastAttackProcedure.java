@@ -120,11 +120,14 @@ public class BlastAttackProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 								(int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0) + 25 * level_multiplier),
 								(int) potion_level));
-					// Caps the stacked duration at 600 ticks by overwriting it once it reaches
-					// that value.
+					// Caps the stacked duration at 600 ticks once it reaches that value. The old
+					// effect is removed first, since a shorter one at the same amplifier would not
+					// replace it.
 					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_) ? _livEnt.m_21124_(MobEffects.f_19614_).m_19557_() : 0) >= 600) {
-						if (entity instanceof LivingEntity _entity)
+						if (entity instanceof LivingEntity _entity) {
+							_entity.m_21195_(MobEffects.f_19614_);
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, (int) potion_level));
+						}
 					}
 				}
 			}
@@ -149,8 +152,10 @@ public class BlastAttackProcedure {
 								(int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_) ? _livEnt.m_21124_(MobEffects.f_19615_).m_19557_() : 0) + 40 * level_multiplier),
 								(int) potion_level));
 					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_) ? _livEnt.m_21124_(MobEffects.f_19615_).m_19557_() : 0) >= 600) {
-						if (entity instanceof LivingEntity _entity)
+						if (entity instanceof LivingEntity _entity) {
+							_entity.m_21195_(MobEffects.f_19615_);
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 600, (int) potion_level));
+						}
 					}
 				}
 			}
