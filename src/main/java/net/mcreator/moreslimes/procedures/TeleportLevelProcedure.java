@@ -1,5 +1,6 @@
 package net.mcreator.moreslimes.procedures;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,9 +17,9 @@ public class TeleportLevelProcedure {
 		double armor_level = 0;
 		double off_hand_level = 0;
 		double hand_level = 0;
-		armor_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
-		hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
-		off_hand_level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128459_("teleport");
+		armor_level = teleportLevel(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+		hand_level = teleportLevel(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+		off_hand_level = teleportLevel(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 		// Ties resolve head, then main hand, then off hand, the same as the item lookup, so level
 		// and item always match.
 		if (armor_level >= hand_level && armor_level >= off_hand_level) {
@@ -31,5 +32,10 @@ public class TeleportLevelProcedure {
 			return off_hand_level;
 		}
 		return 0;
+	}
+
+	private static double teleportLevel(ItemStack stack) {
+		CompoundTag tag = stack.m_41783_();
+		return tag == null ? 0 : tag.m_128459_("teleport");
 	}
 }
