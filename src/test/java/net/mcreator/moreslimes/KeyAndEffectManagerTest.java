@@ -287,6 +287,7 @@ class KeyAndEffectManagerTest {
 		held = game.serverPlayer.m_21205_();
 		assertEquals(MoreSlimesModItems.DIAMOND_SLIME_FIRE_SWORD.get(), held.m_41720_());
 		assertEquals(2, EnchantmentHelper.m_44843_(Enchantments.f_44981_, held));
+		assertFalse(held.m_41788_());
 		game.tick();
 		assertEquals(MoreSlimesModItems.DIAMOND_SLIME_FIRE_SWORD.get(), game.clientPlayer.m_21205_().m_41720_());
 	}

@@ -339,6 +339,10 @@ class SlimeGearTest {
 			assertEquals(500, target.m_21124_(MobEffects.f_19615_).m_19557_());
 			assertEquals(350, target.m_21124_(MobEffects.f_19614_).m_19557_());
 			assertEquals(1, target.m_21124_(MobEffects.f_19615_).m_19564_());
+			game.attack(target);
+			game.attack(target);
+			assertEquals(600, target.m_21124_(MobEffects.f_19615_).m_19557_());
+			assertEquals(600, target.m_21124_(MobEffects.f_19614_).m_19557_());
 			Villager other = game.spawn(EntityType.VILLAGER, -1.5, 64, 0.5);
 			game.give(InteractionHand.MAIN_HAND, new ItemStack(MoreSlimesModItems.DIAMOND_SLIME_SWORD.get()));
 			for (int i = 0; i < 10; i++)
@@ -415,6 +419,9 @@ class SlimeGearTest {
 			game.tick();
 			assertEquals(-Math.sin(Math.toRadians(45)) * 0.15, game.serverPlayer.m_20184_().f_82479_, 1e-9);
 			assertEquals(Math.cos(Math.toRadians(45)) * 0.15, game.serverPlayer.m_20184_().f_82481_, 1e-9);
+			vars(game).y_impulse = -1;
+			game.tick();
+			assertEquals(-Math.cos(Math.toRadians(45)) * 0.15, game.serverPlayer.m_20184_().f_82481_, 1e-9);
 		}
 
 		@Test

@@ -219,6 +219,10 @@ class SlimePetTest {
 			game.rightClick(slime, InteractionHand.MAIN_HAND);
 		assertEquals(120, energy(slime));
 		assertEquals(1, game.serverPlayer.m_21205_().m_41613_());
+		slime.m_21153_(2);
+		game.rightClick(slime, InteractionHand.MAIN_HAND);
+		assertTrue(game.serverPlayer.m_21205_().m_41619_());
+		assertEquals(4, slime.m_21223_());
 	}
 
 	@Test
@@ -385,6 +389,7 @@ class SlimePetTest {
 		assertEquals(7, inv(water).getStackInSlot(4).m_41613_());
 		assertEquals(water.m_21233_(), water.m_21223_());
 		assertTrue(game.serverPlayer.messages.contains("Bob has evolved"), game.serverPlayer.messages.toString());
+		assertTrue(game.serverPlayer.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).GUI_unlocked.contains("water"));
 	}
 
 	@Test

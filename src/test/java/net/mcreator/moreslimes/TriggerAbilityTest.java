@@ -102,6 +102,15 @@ class TriggerAbilityTest {
 		assertTrue(game.serverPlayer.m_21205_().m_41619_());
 		assertEquals(2, game.serverPlayer.f_36078_);
 		assertEquals(0, vars(game.serverPlayer).slime_preview);
+		ItemStack unknown = core(game.serverPlayer.m_20149_());
+		unknown.m_41784_().m_128347_("slime_type", 99);
+		unknown.m_41714_(Component.m_237113_("Kim"));
+		game.serverPlayer.f_36078_ = 7;
+		game.give(InteractionHand.MAIN_HAND, unknown);
+		press(game, MoreSlimesModKeyMappings.TRIGGER_ABILITY);
+		press(game, MoreSlimesModKeyMappings.TRIGGER_ABILITY);
+		assertEquals("Bob", slime.m_7770_().getString());
+		assertEquals(1, game.serverPlayer.m_21205_().m_41613_());
 	}
 
 	@Test
@@ -205,7 +214,9 @@ class TriggerAbilityTest {
 		game.serverPlayer.m_8061_(EquipmentSlot.HEAD, helmet("teleport", "1", "sonic_radar", "1"));
 		mode(game, "sonic radar");
 		LivingEntity near = game.spawn(EntityType.CREEPER, 5.5, 64, 0.5);
+		game.give(InteractionHand.MAIN_HAND, new ItemStack(net.minecraft.world.item.Items.STICK));
 		press(game, MoreSlimesModKeyMappings.TRIGGER_ABILITY);
+		assertNull(game.serverPlayer.m_21205_().m_41783_());
 		Level1Radar0Entity radar = all(game, Level1Radar0Entity.class).get(0);
 		assertEquals(game.serverPlayer.m_20149_(), radar.getPersistentData().m_128461_("caster"));
 		assertEquals(0.5, radar.m_20185_(), 1e-6);
