@@ -16,7 +16,7 @@ public class EmptySlotProcedure {
 		double slot_number = 0;
 		slot_number = 0;
 		// Advance until the first empty slot; returns 36 when all slots are filled
-		for (int index0 = 0; index0 < (int) (36) && (new Object() {
+		for (int index0 = 0; index0 < 36 && (new Object() {
 			public ItemStack getItemStack(int sltid, Entity entity) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));

@@ -40,7 +40,7 @@ public class InventoryItemToSlimeProcedure {
 			slime_item = SlimeItemTypeProcedure.execute(entity);
 			slot_number = 0;
 			// Every slot is overwritten, including ones the item's data leaves empty.
-			for (int index0 = 0; index0 < (int) (17); index0++) {
+			for (int index0 = 0; index0 < 17; index0++) {
 				{
 					final int _slotid = (int) slot_number;
 					// slot_number is a double, so the keys read "item_from_slot_0.0",

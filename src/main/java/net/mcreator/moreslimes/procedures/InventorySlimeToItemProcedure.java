@@ -21,7 +21,7 @@ public class InventorySlimeToItemProcedure {
 		slime_item = SlimeItemTypeProcedure.execute(entity);
 		slot_number = 0;
 		// Always walks slots 0 to 16, whatever size the handler reports.
-		for (int index0 = 0; index0 < (int) (17); index0++) {
+		for (int index0 = 0; index0 < 17; index0++) {
 			// Keys are built from a double, so slot 0 becomes "number_of_items_from_slot_0.0";
 			// readers must use the same form.
 			slime_item.m_41784_().m_128347_(("number_of_items_from_slot_" + slot_number), (new Object() {

@@ -37,7 +37,7 @@ public class InventorySlimeToSlimeProcedure {
 			}
 		}.get(world, entity.getPersistentData().m_128461_("spawn_slime_UUID")) instanceof LivingEntity) {
 			slot_number = 0;
-			for (int index0 = 0; index0 < (int) (17); index0++) {
+			for (int index0 = 0; index0 < 17; index0++) {
 				{
 					int _slotid = (int) slot_number;
 					// The stack is a copy, so the target never shares an instance with the source

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -1340,7 +1339,7 @@ public class MorphItemToSlimeProcedure {
 						return null;
 					}
 				}
-			}.get(world, (entity.getPersistentData().m_128461_("spawn_slime_UUID")))).m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get()) != null) {
+			}.get(world, (entity.getPersistentData().m_128461_("spawn_slime_UUID")))).m_21051_(MoreSlimesModAttributes.ENERGY.get()) != null) {
 				// Items are compared by item type, not by stack identity. When the slime item is
 				// the same kind of item as the main-hand item, the energy cost is that slime
 				// item's own damage value.
@@ -1371,7 +1370,7 @@ public class MorphItemToSlimeProcedure {
 							return null;
 						}
 					}
-				}.get(world, (entity.getPersistentData().m_128461_("spawn_slime_UUID")))).m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get())
+				}.get(world, (entity.getPersistentData().m_128461_("spawn_slime_UUID")))).m_21051_(MoreSlimesModAttributes.ENERGY.get())
 						.m_22100_(slime_item.m_41784_().m_128459_("energy"));
 			}
 			// follow_mode is copied as a string. A missing tag gives an empty string, and that

@@ -55,7 +55,7 @@ public class MoveAngleProcedure {
 			MoveAngle = 360 + MoveAngle;
 		}
 		// round to two decimals
-		return (double) new Object() {
+		return new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());

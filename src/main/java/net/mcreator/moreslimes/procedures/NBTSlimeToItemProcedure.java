@@ -26,7 +26,7 @@ public class NBTSlimeToItemProcedure {
 			_ent.getPersistentData().m_128347_("number_iterator", 1);
 		}
 		// copy each indexed NBT value from the entity onto the item
-		for (int index0 = 0; index0 < (int) (86); index0++) {
+		for (int index0 = 0; index0 < 86; index0++) {
 			nbt_iterator = (NbtArrayProcedure.execute(entity));
 			slime_item.m_41784_().m_128347_((nbt_iterator), entity.getPersistentData().m_128459_((nbt_iterator)));
 			{

@@ -23,7 +23,7 @@ public class NameSlimeButtonProcedure {
 		if (entity == null || guistate == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123750_, x, y, z, (int) 5, 0.5, 1, 0.5, 0);
+			_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.5, 1, 0.5, 0);
 		// Only a non-empty name proceeds; a missing text field counts as empty and shows the
 		// prompt instead.
 		if ((guistate.containsKey("text:New_slime_name") ? ((EditBox) guistate.get("text:New_slime_name")).m_94155_() : "").length() >= 1) {

@@ -72,7 +72,7 @@ public class OpenSkillManagerOnKeyPressedProcedure {
 					// goes to the menu factory and to openScreen, so both sides build the menu
 					// from one location.
 					BlockPos _bpos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							// Plain literal text, not a translation key, so the title is not

@@ -19,7 +19,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -87,7 +86,7 @@ public class RightClickOnSlimeProcedure {
 						}
 					}.checkGamemode(sourceentity)) {
 						if (!(sourceentity instanceof Player _pl8 && _pl8.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
-							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+							(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						}
 					}
 					// Heals by half the nutrition, using integer division. For example, nutrition
@@ -97,13 +96,13 @@ public class RightClickOnSlimeProcedure {
 								+ (value_shearsused.m_41720_().m_41472_() ? value_shearsused.m_41720_().m_41473_().m_38744_() : 0) / 2));
 					// Energy rises by ten times the nutrition and is then capped at the persisted
 					// max_energy. If max_energy was never set it reads 0, so energy clamps to 0.
-					if (entity instanceof LivingEntity && ((LivingEntity) entity).m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get()) != null) {
+					if (entity instanceof LivingEntity && ((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get()) != null) {
 						var_max_energy = entity.getPersistentData().m_128459_("max_energy");
-						((LivingEntity) entity).m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get())
-								.m_22100_(((LivingEntity) entity).m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get()).m_22135_()
+						((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get())
+								.m_22100_(((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get()).m_22135_()
 										+ (value_shearsused.m_41720_().m_41472_() ? value_shearsused.m_41720_().m_41473_().m_38744_() : 0) * 10);
-						if (((LivingEntity) entity).m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get()).m_22135_() > var_max_energy) {
-							((LivingEntity) entity).m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get()).m_22100_(var_max_energy);
+						if (((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get()).m_22135_() > var_max_energy) {
+							((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get()).m_22100_(var_max_energy);
 						}
 					}
 					// A slime that is already tamed is only fed. The taming roll and the cooldown
@@ -128,7 +127,7 @@ public class RightClickOnSlimeProcedure {
 						sourceentity.getPersistentData().m_128359_("new_slime", entity.m_20149_());
 						if (sourceentity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos(x, y, z);
-							NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openScreen(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return Component.m_237113_("Namenewslime");

@@ -30,7 +30,7 @@ public class SlimeReadingProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(
-				(int) (0), (entity)).m_41720_() == Items.f_42690_) {
+				0, (entity)).m_41720_() == Items.f_42690_) {
 			book = new Object() {
 				public ItemStack getItemStack(int sltid, Entity entity) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -38,7 +38,7 @@ public class SlimeReadingProcedure {
 							.ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack((int) (0), (entity));
+			}.getItemStack(0, (entity));
 			// An empty enchantment map skips the loop, and the method returns "" just as if no
 			// book were held.
 			Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(book);

@@ -1211,7 +1211,7 @@ public class SyncNbtSlimeToPlayerProcedure {
 		// 7, 6, 5 and ends on 5. Pass 2 then sees 5 equal to pet_type and moves it to 4, then on
 		// down while ice, stone, mushroom and water progress stay under 999. Two passes do not
 		// always leave the index off pet_type.
-		for (int index0 = 0; index0 < (int) (2); index0++) {
+		for (int index0 = 0; index0 < 2; index0++) {
 			// The comparison uses == on doubles. It is exact because only whole numbers are stored
 			// here and each step subtracts 1, as in 26.0 - 1 = 25.0. A fractional InventoryMorph
 			// such as 3.5 matches no equality check and moves only when it is negative.

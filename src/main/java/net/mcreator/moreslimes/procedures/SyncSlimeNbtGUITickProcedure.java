@@ -7,7 +7,6 @@ import net.mcreator.moreslimes.network.MoreSlimesModVariables;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -119,7 +118,7 @@ public class SyncSlimeNbtGUITickProcedure {
 					}
 				}
 			}.get(world, entity.getPersistentData().m_128461_("pet_UUID")))
-					.m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get()) != null) {
+					.m_21051_(MoreSlimesModAttributes.ENERGY.get()) != null) {
 				// Takes the attribute's computed value, modifiers included.
 				double energy = ((LivingEntity) new Object() {
 					public Entity get(LevelAccessor _world, String _uuid) {
@@ -131,7 +130,7 @@ public class SyncSlimeNbtGUITickProcedure {
 							return null;
 						}
 					}
-				}.get(world, entity.getPersistentData().m_128461_("pet_UUID"))).m_21051_((Attribute) MoreSlimesModAttributes.ENERGY.get()).m_22135_();
+				}.get(world, entity.getPersistentData().m_128461_("pet_UUID"))).m_21051_(MoreSlimesModAttributes.ENERGY.get()).m_22135_();
 				{
 					double _setval = energy;
 					entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

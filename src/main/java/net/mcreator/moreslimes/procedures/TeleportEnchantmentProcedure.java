@@ -79,10 +79,10 @@ public class TeleportEnchantmentProcedure {
 				if (entity_eye instanceof LivingEntity) {
 					// count the empty blocks below the preview, up to 5
 					{
-						int _index = (int) 0;
+						int _index = 0;
 						// Stops at the first non-empty block, so count is the run of empty blocks
 						// directly below the preview, from 0 to 5.
-						while (_index < (int) 5) {
+						while (_index < 5) {
 							// Rounding Y means a preview at 64.4 checks blocks from 64 downward,
 							// and one at 64.6 checks from 65.
 							if (world.m_46859_(new BlockPos(entity_eye.m_20185_(), Math.round(entity_eye.m_20186_()) - count, entity_eye.m_20189_()))) {

@@ -75,7 +75,7 @@ public class TeleportPreviewProcedure {
 				distance = 0;
 				// step along the look vector in half-block steps until a solid block is hit
 				{
-					int _index = (int) 0;
+					int _index = 0;
 					// Steps are 0.5 blocks, so twice the distance in blocks gives the step count.
 					// A distance of 32 gives 64 steps, reaching up to 31.5 blocks out.
 					while (_index < (int) (2 * (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).teleport_distance)) {
@@ -179,7 +179,7 @@ public class TeleportPreviewProcedure {
 					}
 					// One portal particle per tick marks the preview's location.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123760_, entity_eye.m_20185_(), entity_eye.m_20186_(), entity_eye.m_20189_(), (int) 1, 0.5, 0.5, 0.5, 1);
+						_level.m_8767_(ParticleTypes.f_123760_, entity_eye.m_20185_(), entity_eye.m_20186_(), entity_eye.m_20189_(), 1, 0.5, 0.5, 0.5, 1);
 				}
 			} else {
 				{
