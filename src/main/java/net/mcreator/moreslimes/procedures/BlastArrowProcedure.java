@@ -42,8 +42,6 @@ public class BlastArrowProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double damage = 0;
-		double explosion_power = 0;
 		// An empty or "null" UUID means no enchanted arrow is being tracked. Every enchant level
 		// is zeroed, so a later arrow starts without leftover levels.
 		if (entity.getPersistentData().m_128461_("enchanted_arrow").isEmpty() || entity.getPersistentData().m_128461_("enchanted_arrow").equals("null")) {

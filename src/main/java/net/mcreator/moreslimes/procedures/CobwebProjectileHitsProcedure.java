@@ -15,7 +15,6 @@ public class CobwebProjectileHitsProcedure {
 		if (entity == null)
 			return;
 		double x = 0;
-		double y = 0;
 		double z = 0;
 		if (world.m_46859_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))) {
 			world.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Blocks.f_50033_.m_49966_(), 3);

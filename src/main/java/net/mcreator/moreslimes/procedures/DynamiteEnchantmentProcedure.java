@@ -45,12 +45,10 @@ public class DynamiteEnchantmentProcedure {
 		if (entity == null)
 			return;
 		Direction look_direction = Direction.NORTH;
-		double number_iterator = 0;
 		double dynamite_level = 0;
 		double x_iterator = 0;
 		double y_iterator = 0;
 		double z_iterator = 0;
-		double unbreak_level = 0;
 		// Nothing happens unless the held item has the dynamite enchantment.
 		if (EnchantmentHelper.m_44843_(MoreSlimesModEnchantments.DYNAMITE.get(), entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_) > 0) {
 			// Creative players are skipped. On the server the mode comes from the game mode

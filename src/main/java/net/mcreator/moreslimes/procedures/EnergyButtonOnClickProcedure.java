@@ -10,8 +10,6 @@ public class EnergyButtonOnClickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double energy_percentage = 0;
-		Entity pet_slime = null;
 		// A player without the capability reads false here, but the writes below then do nothing.
 		if ((entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables())).pet_energy_mode == true) {
 			{

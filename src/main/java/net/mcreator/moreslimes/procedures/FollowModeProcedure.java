@@ -14,7 +14,6 @@ public class FollowModeProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double random = 0;
 		// Only the tame owner can change the mode. Any other source is ignored.
 		if (entity instanceof TamableAnimal _toTame0 && sourceentity instanceof LivingEntity _owner0 && _toTame0.m_21830_(_owner0)) {
 			// cycles sit -> follow -> sprint -> sit

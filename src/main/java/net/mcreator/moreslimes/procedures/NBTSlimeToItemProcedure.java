@@ -11,9 +11,7 @@ public class NBTSlimeToItemProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity evolved_slime = null;
 		double number_iterator = 0;
-		String nbt = "";
 		String nbt_iterator = "";
 		ItemStack slime_item = ItemStack.f_41583_;
 		slime_item = (SlimeItemTypeProcedure.execute(entity));

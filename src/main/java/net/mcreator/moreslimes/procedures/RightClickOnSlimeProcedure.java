@@ -38,7 +38,6 @@ public class RightClickOnSlimeProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		ItemStack value_shearsused = ItemStack.f_41583_;
-		double tameIter = 0;
 		double var_max_energy = 0;
 		// Only the owner while sneaking gets here. The pet is marked to sit, and its UUID and name
 		// are written onto the player so later skill buttons can look it up.

@@ -20,7 +20,6 @@ public class SlimeEntityDiesProcedure {
 		if (entity == null)
 			return;
 		double slot_number = 0;
-		double armor_slot = 0;
 		ItemStack slime_item = ItemStack.f_41583_;
 		String nbt_iterator = "";
 		entity.getPersistentData().m_128347_("pick_up_timer", 0);

@@ -15,8 +15,6 @@ public class SlimeEntityTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double owner_distance = 0;
-		Entity owner = null;
 		NaturalDespawnSlimeProcedure.execute(world, x, y, z, entity);
 		EvolutionProgressProcedure.execute(world, x, y, z, entity);
 		EvolveProcedure.execute(world, x, y, z, entity);

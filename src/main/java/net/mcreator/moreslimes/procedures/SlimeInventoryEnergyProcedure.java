@@ -8,7 +8,6 @@ public class SlimeInventoryEnergyProcedure {
 		if (entity == null)
 			return "";
 		double energy_percentage = 0;
-		Entity pet_slime = null;
 		// Energy mode shows a percentage, e.g. 50 of 200 gives "25%"; a pet_max_energy of 0 gives
 		// a division by zero in double arithmetic.
 		if (entity.getCapability(MoreSlimesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoreSlimesModVariables.PlayerVariables()).pet_energy_mode == true) {

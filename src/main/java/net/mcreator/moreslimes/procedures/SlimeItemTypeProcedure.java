@@ -16,7 +16,6 @@ public class SlimeItemTypeProcedure {
 	public static ItemStack execute(Entity entity) {
 		if (entity == null)
 			return ItemStack.f_41583_;
-		ItemStack slime_item = ItemStack.f_41583_;
 		Entity player_entity = null;
 		// The item holder is the player, or the Player owner of a tamed slime tagged
 		// more_slimes:custom_slimes; anything else returns an empty stack.

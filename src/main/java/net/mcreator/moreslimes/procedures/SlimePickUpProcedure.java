@@ -23,7 +23,6 @@ public class SlimePickUpProcedure {
 		double slotNumber = 0;
 		double differenceOfItems = 0;
 		ItemStack spareStack = ItemStack.f_41583_;
-		ItemStack itemStack = ItemStack.f_41583_;
 		// The timer counts 0 to 20 idle ticks, then 21 to 40 active ticks, then resets to 0, so
 		// pickup runs only in the second half of each cycle.
 		if (entity.getPersistentData().m_128459_("pick_up_timer") <= 20) {

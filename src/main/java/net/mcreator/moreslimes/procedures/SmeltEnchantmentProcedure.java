@@ -57,10 +57,6 @@ public class SmeltEnchantmentProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null) return;
 		Direction look_direction = Direction.NORTH;
-		double z_iterator = 0;
-		double y_iterator = 0;
-		double dynamite_level = 0;
-		double x_iterator = 0;
 		// Only smelt for non-creative players mining with a correct Smelt-enchanted tool on a smeltable block
 		if ((new Object() {
 			// Creative players are excluded; on a server the game mode comes from the player's

@@ -14,7 +14,6 @@ public class SonicRadarLevelProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		double tp_level = 0;
 		double armor_level = 0;
 		double off_hand_level = 0;
 		double hand_level = 0;

@@ -34,7 +34,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Copies a tamed slime's stored numbers into the capability of the entity that m_21826_ returns
@@ -54,8 +53,6 @@ public class SyncNbtSlimeToPlayerProcedure {
 		// arguments must be non-null before any work starts.
 		if (entity == null || sourceentity == null)
 			return;
-		Entity evolved_slime = null;
-		ItemStack SlimeItem = ItemStack.f_41583_;
 		// Every copy below goes through the m_21826_ result. When `entity` is not a TamableAnimal,
 		// the ternary yields null and null is never a LivingEntity, so the whole block is skipped.
 		// The same applies when m_21826_ returns something other than a LivingEntity.

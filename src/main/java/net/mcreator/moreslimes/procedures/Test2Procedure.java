@@ -38,7 +38,6 @@ public class Test2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		String nbt_iterator = "";
 		// Only interactions while holding that item mark the target.
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42686_)) {
 			// Stores the target's UUID string so the player tick can find it later.
