@@ -37,7 +37,7 @@ public class RightClickOnSlimeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		ItemStack value_shearsused = ItemStack.f_41583_;
+		ItemStack held_item = ItemStack.f_41583_;
 		double var_max_energy = 0;
 		// Only the owner while sneaking gets here. The pet is marked to sit, and its UUID and name
 		// are written onto the player so later skill buttons can look it up.
@@ -69,8 +69,8 @@ public class RightClickOnSlimeProcedure {
 			} else {
 				// A copy of the main-hand stack is captured before it is shrunk, so the nutrition
 				// reads below still see the fed item.
-				value_shearsused = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
-				if (value_shearsused.m_204117_(ItemTags.create(new ResourceLocation("more_slimes:slime_food")))) {
+				held_item = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
+				if (held_item.m_204117_(ItemTags.create(new ResourceLocation("more_slimes:slime_food")))) {
 					// Food is consumed only outside creative and only when the item is not on
 					// cooldown.
 					if (!new Object() {
@@ -92,14 +92,14 @@ public class RightClickOnSlimeProcedure {
 					// 5 heals 2 health.
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F)
-								+ (value_shearsused.m_41720_().m_41472_() ? value_shearsused.m_41720_().m_41473_().m_38744_() : 0) / 2));
+								+ (held_item.m_41720_().m_41472_() ? held_item.m_41720_().m_41473_().m_38744_() : 0) / 2));
 					// Energy rises by ten times the nutrition and is then capped at the persisted
 					// max_energy. If max_energy was never set it reads 0, so energy clamps to 0.
 					if (entity instanceof LivingEntity && ((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get()) != null) {
 						var_max_energy = entity.getPersistentData().m_128459_("max_energy");
 						((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get())
 								.m_22100_(((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get()).m_22135_()
-										+ (value_shearsused.m_41720_().m_41472_() ? value_shearsused.m_41720_().m_41473_().m_38744_() : 0) * 10);
+										+ (held_item.m_41720_().m_41472_() ? held_item.m_41720_().m_41473_().m_38744_() : 0) * 10);
 						if (((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get()).m_22135_() > var_max_energy) {
 							((LivingEntity) entity).m_21051_(MoreSlimesModAttributes.ENERGY.get()).m_22100_(var_max_energy);
 						}
@@ -120,7 +120,7 @@ public class RightClickOnSlimeProcedure {
 							}
 							return false;
 						}
-					}.checkGamemode(sourceentity) || (value_shearsused.m_41720_().m_41472_() ? value_shearsused.m_41720_().m_41473_().m_38744_() : 0) > Math.random() * 10) {
+					}.checkGamemode(sourceentity) || (held_item.m_41720_().m_41472_() ? held_item.m_41720_().m_41473_().m_38744_() : 0) > Math.random() * 10) {
 						// The slime UUID is recorded on the player so the naming menu can find
 						// which slime to name.
 						sourceentity.getPersistentData().m_128359_("new_slime", entity.m_20149_());
@@ -148,8 +148,8 @@ public class RightClickOnSlimeProcedure {
 					// This applies a cooldown only when the clicked entity is a player, not the
 					// feeder.
 					if (entity instanceof Player _plr10)
-						_plr10.m_36335_().m_41524_(value_shearsused.m_41720_(), 5);
-				} else if (entity.getPersistentData().m_128459_("mushroom_progress") == 999 && entity.getPersistentData().m_128459_("poison_progress") < 999 && value_shearsused.m_41720_() == Items.f_42455_
+						_plr10.m_36335_().m_41524_(held_item.m_41720_(), 5);
+				} else if (entity.getPersistentData().m_128459_("mushroom_progress") == 999 && entity.getPersistentData().m_128459_("poison_progress") < 999 && held_item.m_41720_() == Items.f_42455_
 						&& entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_)) {
 					// Replaces the main-hand stack with a single new item rather than adding it to
 					// the inventory.
