@@ -1,6 +1,5 @@
 package net.mcreator.moreslimes.procedures;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,9 +16,9 @@ public class SonicRadarItemProcedure {
 		double armor_level = 0;
 		double off_hand_level = 0;
 		double hand_level = 0;
-		armor_level = radarLevel(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-		hand_level = radarLevel(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-		off_hand_level = radarLevel(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
+		armor_level = SonicRadarLevelProcedure.radarLevel(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+		hand_level = SonicRadarLevelProcedure.radarLevel(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+		off_hand_level = SonicRadarLevelProcedure.radarLevel(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 		// If all three read 0 the head item is returned, even when it is empty.
 		if ((armor_level >= hand_level) && armor_level >= (off_hand_level))
 			return (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
@@ -29,10 +28,5 @@ public class SonicRadarItemProcedure {
 			return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 		// Reached only for a non-living entity, where every slot reads as the empty stack.
 		return ItemStack.f_41583_;
-	}
-
-	private static double radarLevel(ItemStack stack) {
-		CompoundTag tag = stack.m_41783_();
-		return tag == null ? 0 : tag.m_128459_("sonic_radar");
 	}
 }

@@ -30,7 +30,7 @@ public class SonicRadarLevelProcedure {
 		return 0;
 	}
 
-	private static double radarLevel(ItemStack stack) {
+	static double radarLevel(ItemStack stack) {
 		CompoundTag tag = stack.m_41783_();
 		return tag == null ? 0 : tag.m_128459_("sonic_radar");
 	}
