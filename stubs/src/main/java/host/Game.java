@@ -203,6 +203,13 @@ public class Game {
 		key.m_7249_(down);
 	}
 
+	/** The player presses (true) or releases (false) a keyboard key by its GLFW code: every registered mapping bound to it gets it. */
+	public void keyCode(int code, boolean down) {
+		for (net.minecraft.client.KeyMapping key : net.minecraftforge.client.event.RegisterKeyMappingsEvent.MAPPINGS)
+			if (key.boundKey() == code)
+				key.m_7249_(down);
+	}
+
 	/** The player clicks the open screen's widget number index (in the order the screen added them), at its top-left corner. */
 	public boolean clickButton(int index) {
 		net.minecraft.client.gui.screens.Screen screen = Minecraft.m_91087_().f_91080_;

@@ -209,6 +209,19 @@ class TriggerAbilityTest {
 	}
 
 	@Test
+	void teleportDistanceKeysHaveTheirOwnDefaultKeys() {
+		Game game = Game.start();
+		game.serverPlayer.m_8061_(EquipmentSlot.HEAD, helmet("teleport", "1"));
+		press(game, MoreSlimesModKeyMappings.INCREASE_TELEPORT_DISTANCE);
+		for (int code : new int[] {333, 45}) {
+			game.keyCode(code, true);
+			game.keyCode(code, false);
+			game.tick();
+			assertEquals(15, vars(game.serverPlayer).teleport_distance);
+		}
+	}
+
+	@Test
 	void sonicRadarModeSpawnsRadarThatMakesNearbyMobsGlow() {
 		Game game = Game.start();
 		game.serverPlayer.m_8061_(EquipmentSlot.HEAD, helmet("teleport", "1", "sonic_radar", "1"));

@@ -149,9 +149,8 @@ public class MoreSlimesModKeyMappings {
          this.isDownOld = isDown;
       }
    };
-   // Defaults to key code 45, the same as OPEN_SKILL_MANAGER, so both fire on one press until the
-   // player rebinds one of them.
-   public static final KeyMapping DECREASE_TELEPORT_DISTANCE = new KeyMapping("key.more_slimes.decrease_teleport_distance", 45, "key.categories.moreslimes") {
+   // Defaults to key code 333, keypad minus, beside INCREASE_TELEPORT_DISTANCE on keypad plus.
+   public static final KeyMapping DECREASE_TELEPORT_DISTANCE = new KeyMapping("key.more_slimes.decrease_teleport_distance", 333, "key.categories.moreslimes") {
       private boolean isDownOld = false;
 
       public void m_7249_(boolean isDown) {

@@ -33,6 +33,11 @@ public class KeyMapping {
 		return this.name;
 	}
 
+	// Host side (KeyboardHandler): the key code that presses this mapping (none is rebound here).
+	public int boundKey() {
+		return this.key;
+	}
+
 	// Host side (KeyboardHandler): a key press also counts one click.
 	public void click() {
 		++this.clickCount;
