@@ -207,7 +207,7 @@ public class Game {
 	public void keyCode(int code, boolean down) {
 		for (net.minecraft.client.KeyMapping key : net.minecraftforge.client.event.RegisterKeyMappingsEvent.MAPPINGS)
 			if (key.boundKey() == code)
-				key.m_7249_(down);
+				key(key, down);
 	}
 
 	/** The player clicks the open screen's widget number index (in the order the screen added them), at its top-left corner. */
